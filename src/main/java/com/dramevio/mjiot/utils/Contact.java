@@ -1,0 +1,7 @@
+package com.dramevio.mjiot.utils;
+
+/**
+ * 用于常量的定义
+ */
+public class Contact {
+}

@@ -19,13 +19,14 @@ for aar in "$target"/aar/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" -A "$base/src/main/assets" \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" -F "$target/resources.ap_"
-# com.talvalia.net.R stands in the sources with its fixed id.
-rm -f "$target/generated-sources/r/com/talvalia/net/R.java"
+# com.talvalia.net.R (with its fixed id) and com.dramevio.mjiot.Manifest stand in the sources.
+rm -f "$target/generated-sources/r/com/talvalia/net/R.java" "$target/generated-sources/r/com/dramevio/mjiot/Manifest.java"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
+android_merged_assets=$base/src/main/assets
 android_custom_package=com.dramevio.mjiot
 PROPS

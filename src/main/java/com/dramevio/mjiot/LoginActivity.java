@@ -151,7 +151,7 @@ public class LoginActivity extends AppCompatActivity implements LoginFragment.Ca
                 @Override
                 public void onClick(View view) {
                     String title = "隐私政策";
-                    String url = "https://api.vendor.example/rest/v1/qq/privacy.json";
+                    String url = System.getProperty("mjiot.web", "https://api.vendor.example") + "/rest/v1/qq/privacy.json";
                     WebActivity.instance(LoginActivity.this, title, url);
                 }
             }, 42, 48, 0);
@@ -161,7 +161,7 @@ public class LoginActivity extends AppCompatActivity implements LoginFragment.Ca
                 @Override
                 public void onClick(View view) {
                     String title = "用户协议";
-                    String url = "https://api.vendor.example/rest/v1/qq/agreement.json";
+                    String url = System.getProperty("mjiot.web", "https://api.vendor.example") + "/rest/v1/qq/agreement.json";
                     WebActivity.instance(LoginActivity.this, title, url);
                 }
             }, 49, 55, 0);

@@ -48,7 +48,9 @@ public class RequstTcpApi {
     public static void connectSeverInit() {
         String wifiMac = RepositoryProvider.provideUserInfoRepository().getCacheUseInfo().getGatewayWifiMac();
         String serverIp = SPGatewayIpHelper.getInstance().getGatewayIp(SmartHouseApplication.getInstance(), wifiMac);
-        NettyCommManager.getInstance().initNetty("", Integer.valueOf(""), serverIp, 3000);
+        // 远程地址与端口由 JVM 属性 mjiot.gateway.host / mjiot.gateway.port 给出
+        NettyCommManager.getInstance().initNetty(System.getProperty("mjiot.gateway.host", ""),
+                Integer.valueOf(System.getProperty("mjiot.gateway.port", "")), serverIp, 3000);
     }
 
     public static void readMac() {

@@ -86,7 +86,7 @@ public class RequestMgr {
      */
     private void doExecute(Method method, String url, CacheControlMode cacheControlMode, Object requestBody, Class requestBodyClass, Class responseBodyClass, RequestCallback callback) {
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.url("https://api.iot-host.example" + url);
+        requestBuilder.url(System.getProperty("mjiot.server", "https://api.iot-host.example") + url);
 
         RequestParam requestParam = new RequestParam();
         // GET sends no body, so its cache key comes from the url alone.

@@ -88,7 +88,7 @@ public class GatewayWaitSettingViewModel extends ViewModel {
                 // InetAddress lookup does network I/O. That is acceptable only because this
                 // handler runs on a background thread. The hex form of srcAddr is used as the
                 // gateway id.
-                RequstTcpApi.setGatewayInfo(Tools.byte2HexStr(event.srcAddr), parseHostGetIPAddress("api.iot-service.example"));
+                RequstTcpApi.setGatewayInfo(Tools.byte2HexStr(event.srcAddr), parseHostGetIPAddress(System.getProperty("mjiot.gateway.host", "api.iot-service.example")));
             } else if (Arrays.equals(event.od, GatewayStateEvent.GATEWAY_SETTING)) {
                 // Any other result is ignored and flag stays set.
                 if(Arrays.equals(event.resultContent,GatewayStateEvent.NORMAL_OK_RESULT)){
@@ -126,6 +126,7 @@ public class GatewayWaitSettingViewModel extends ViewModel {
         flag = true;
         mGatewayWifi = gatewayWifi;
         // Integer.valueOf throws NumberFormatException if the port is not numeric.
+        RequstTcpApi.connectSeverInit();
         RequstTcpApi.connectLocalGateway(gatewayWifi.getIp(), Integer.valueOf(gatewayWifi.getDevice_port()));
         SPGatewayIpHelper.getInstance().saveGatewayIp(SmartHouseApplication.getInstance(), gatewayWifi.getMac(), gatewayWifi.getIp());
     }

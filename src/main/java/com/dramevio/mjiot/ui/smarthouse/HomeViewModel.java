@@ -251,6 +251,7 @@ public class HomeViewModel extends ViewModel {
             }
         });
 
+        RequstTcpApi.connectSeverInit();
         RequstTcpApi.connectSeverRest();
 
         getAlarmList();

@@ -117,11 +117,11 @@ public class SettingFragment extends Fragment implements SettingViewModel.CallBa
     }
 
     public void onClickAgreement() {
-        WebActivity.instance(getContext(), "服务协议", "https://api.iot-vendor.example/rest/v1/qq/agreement.json");
+        WebActivity.instance(getContext(), "服务协议", System.getProperty("mjiot.web", "https://api.iot-vendor.example") + "/rest/v1/qq/agreement.json");
     }
 
     public void onClickPrivacy() {
-        WebActivity.instance(getContext(), "隐私政策", "https://api.iot-vendor.example/rest/v1/qq/privacy.json");
+        WebActivity.instance(getContext(), "隐私政策", System.getProperty("mjiot.web", "https://api.iot-vendor.example") + "/rest/v1/qq/privacy.json");
     }
 
     @Override

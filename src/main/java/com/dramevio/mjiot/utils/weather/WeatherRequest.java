@@ -27,7 +27,7 @@ public class WeatherRequest {
         OkHttpClient okHttpClient = new OkHttpClient();
         //去掉 市
         String cityResult = city.replaceAll("市", "");
-        HttpUrl url = HttpUrl.parse("http://apicloud.mob.com/v1/weather/query").newBuilder()
+        HttpUrl url = HttpUrl.parse(System.getProperty("mjiot.weather", "http://apicloud.mob.com") + "/v1/weather/query").newBuilder()
                 .addQueryParameter("key", "YOUR_API_KEY")
                 .addQueryParameter("city", cityResult)
                 .addQueryParameter("province", province)

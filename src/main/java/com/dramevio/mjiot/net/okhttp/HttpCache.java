@@ -1,0 +1,45 @@
+package com.dramevio.mjiot.net.okhttp;
+
+import com.dramevio.mjiot.SmartHouseApplication;
+import com.mk.manjiaiotlib.lib.util.Encrypt;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+
+/**
+ * 接口数据缓存, 每个键一个文件, 放在应用缓存目录的 http 下
+ */
+public class HttpCache {
+
+    private static File getFile(String cacheKey) {
+        File dir = new File(SmartHouseApplication.getInstance().getCacheDir(), "http");
+        dir.mkdirs();
+        return new File(dir, cacheKey);
+    }
+
+    public static String getCacheKey(String url, String requestBody) {
+        return Encrypt.md5(url + requestBody);
+    }
+
+    public static synchronized String getCache(String cacheKey) {
+        try {
+            return new String(Files.readAllBytes(getFile(cacheKey).toPath()), "UTF-8");
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public static synchronized void saveCache(String cacheKey, String value) {
+        try (FileOutputStream out = new FileOutputStream(getFile(cacheKey))) {
+            out.write(value.getBytes("UTF-8"));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static synchronized void removeCache(String cacheKey) {
+        getFile(cacheKey).delete();
+    }
+}

@@ -1,0 +1,7 @@
+package com.dramevio.mjiot.net.okhttp;
+
+/**
+ * 请求参数
+ */
+public class RequestParam {
+}

@@ -1,0 +1,21 @@
+// Stand-in for BluetoothKit's BleGattCharacter: one GATT characteristic.
+package com.inuker.bluetooth.library.model;
+
+import java.util.UUID;
+
+public class BleGattCharacter {
+    private final UUID uuid;
+
+    public BleGattCharacter(UUID uuid) {
+        this.uuid = uuid;
+    }
+
+    public UUID getUuid() {
+        return uuid;
+    }
+
+    @Override
+    public String toString() {
+        return uuid.toString();
+    }
+}

@@ -1,6 +1,5 @@
 package com.dramevio.mjiot;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -9,10 +8,6 @@ import com.dramevio.mjiot.data.source.local.SPHelper;
 import com.mk.manjiaiotlib.widget.EditTextWithDel;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -24,18 +19,17 @@ import static org.junit.Assert.assertTrue;
  * The start: the Application from the manifest, then the launcher activity with the login screen and
  * the privacy dialog, which stays away once agreed to.
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppTest {
 
     @Test
     public void launcherShowsLoginAndPrivacyDialogUntilAgreed() {
-        Application app = RuntimeEnvironment.getApplication();
+        SPHelper.getInstance().getPreferences().edit().clear().commit();
         assertTrue(app instanceof SmartHouseApplication);
         assertNotNull(SmartHouseApplication.getInstance().getLocationService());
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        LoginActivity activity = launch(LoginActivity.class, launch);
         assertTrue(activity.findViewById(R.id.editText) instanceof EditTextWithDel);
         assertTrue(activity.findViewById(R.id.editText2) instanceof EditTextWithDel);
         assertNotNull(activity.findViewById(R.id.loginBtn));
@@ -48,7 +42,7 @@ public class AppStartTest {
         assertTrue(SPHelper.getInstance().getPreferences().getBoolean("PREFS_KEY_AGREEMENT_INFO", false));
 
         ShadowDialog.reset();
-        Robolectric.buildActivity(LoginActivity.class, launch).setup();
+        launch(LoginActivity.class, launch);
         assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -1,0 +1,177 @@
+package com.dramevio.mjiot;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.dramevio.mjiot.stub.CloudServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mk.manjiaiotlib.lib.util.Encrypt;
+import com.mk.manjiaiotlib.stub.GatewayStandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the app's tests: the cloud server and gateway stand-ins on 127.0.0.1, the app's permissions
+ * granted, activities launched the way the app starts them, and waits for the app's background work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String PASSWORD = "abc12345";
+    private static final AtomicLong PHONES = new AtomicLong(13800000000L + System.nanoTime() % 1000000 * 100);
+    private static String sHomePhone;
+
+    protected Application app;
+    private final List<ActivityController<?>> mLaunched = new ArrayList<>();
+
+    @BeforeClass
+    public static void startStandIns() throws IOException {
+        CloudServer.start();
+        GatewayStandIn.start();
+    }
+
+    @Before
+    public void grantPermissions() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** Destroys what the test launched, so no old screen keeps listening to the next test's events. */
+    @After
+    public void destroyLaunched() {
+        for (int i = mLaunched.size() - 1; i >= 0; i--) {
+            try {
+                mLaunched.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+    }
+
+    protected <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        mLaunched.add(controller);
+        return controller.get();
+    }
+
+    /** Waits for the app to start the given activity, then launches it from the intent it sent. */
+    protected <T extends Activity> T started(Class<T> activity) {
+        final Intent[] next = new Intent[1];
+        waitFor(activity.getSimpleName() + " started", () -> {
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null
+                    && intent.getComponent().getClassName().equals(activity.getName())) {
+                next[0] = intent;
+            }
+            return next[0] != null;
+        });
+        return launch(activity, next[0]);
+    }
+
+    /** Runs the main looper until the condition holds, while the app's worker threads do their part. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static String newPhone() {
+        return String.valueOf(PHONES.incrementAndGet());
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Logs in on the launcher's login screen and returns the screen the app opens for the account. */
+    protected <T extends Activity> T logIn(String phone, String password, Class<T> next) {
+        LoginActivity login = launch(LoginActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        type(login, R.id.editText, phone);
+        type(login, R.id.editText2, password);
+        login.findViewById(R.id.loginBtn).performClick();
+        return started(next);
+    }
+
+    /**
+     * An account made on the server stand-in with the gateway stand-in added, once per run; the
+     * tests share it, each with names of its own.
+     */
+    protected static synchronized String homeAccount() throws IOException {
+        if (sHomePhone == null) {
+            String phone = newPhone();
+            post("/rest/v1/send_sms/register.json", "{\"phone\":\"" + phone + "\"}", null);
+            post("/rest/v1/register/phone.json", "{\"phone\":\"" + phone + "\",\"code\":\"" + CloudServer.lastSmsCode(phone)
+                    + "\",\"password\":\"" + Encrypt.md5(PASSWORD) + "\",\"nickname\":\"家\"}", null);
+            String token = post("/rest/v1/login.json", "{\"username\":\"" + phone + "\",\"password\":\""
+                    + Encrypt.md5(PASSWORD) + "\"}", null).getAsJsonObject("result").get("token").getAsString();
+            post("/rest/v1/gateway/add.json", "{\"gateway_name\":\"家庭网关\",\"mac_address\":\"" + GatewayStandIn.getMac()
+                    + "\",\"wifi_mac_address\":\"" + GatewayStandIn.getWifiMac() + "\"}", token);
+            sHomePhone = phone;
+        }
+        return sHomePhone;
+    }
+
+    /** Logs the home account in; it lands on the main screen. */
+    protected MainActivity logInHome() throws IOException {
+        return logIn(homeAccount(), PASSWORD, MainActivity.class);
+    }
+
+    /** Sets up state on the server stand-in over its HTTP API, as another phone of the account would. */
+    protected static JsonObject post(String path, String json, String token) throws IOException {
+        Request.Builder request = new Request.Builder().url(System.getProperty("mjiot.server") + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json));
+        if (token != null) {
+            request.addHeader("Token", token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JsonObject reply = new JsonParser().parse(response.body().string()).getAsJsonObject();
+            assertTrue(path + ": " + reply, reply.get("success").getAsBoolean());
+            return reply;
+        }
+    }
+}

@@ -193,6 +193,8 @@ public class CloudServer implements HttpHandler {
                     }
                     reply.addProperty("success", true);
                     reply.add("result", result == null ? JsonNull.INSTANCE : result);
+                    // success replies carry an error too: the reset-password screen reads its message
+                    reply.add("error", new JsonParser().parse("{\"code\":\"0\",\"message\":\"\"}"));
                 } catch (Fail f) {
                     JsonObject error = new JsonObject();
                     error.addProperty("code", f.code);
@@ -459,9 +461,12 @@ public class CloudServer implements HttpHandler {
             }
 
             case "/rest/v1/alarm/list.json": {
+                // the app's date strip sends unpadded days ("2019-1-5"), its picker padded ones
+                String[] ymd = q.get("date").split("-");
+                String date = String.format("%s-%02d-%02d", ymd[0], Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
                 List<JsonObject> day = new ArrayList<>();
                 for (JsonObject alarm : g.alarms) {
-                    if (str(alarm, "create_date").startsWith(q.get("date"))) day.add(0, alarm);
+                    if (str(alarm, "create_date").startsWith(date)) day.add(0, alarm);
                 }
                 return array(day);
             }

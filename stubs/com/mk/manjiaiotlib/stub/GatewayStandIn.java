@@ -35,9 +35,12 @@ public class GatewayStandIn {
     /** mac hex -> {type, production, state1, state2, state3} */
     private static final Map<String, byte[]> devices = new LinkedHashMap<>();
     private static final Map<String, byte[]> pending = new LinkedHashMap<>();
+    /** mac hex -> payload of the last frame the app addressed to that device */
+    private static final Map<String, byte[]> lastSent = new HashMap<>();
     private static boolean joinOpen;
     private static int childCount;
     private static byte security;
+    private static final List<String> received = new CopyOnWriteArrayList<>();
 
     /**
      * Listens on 127.0.0.1:3000 (the gateway port the app uses), else on a free port. Sets
@@ -110,9 +113,19 @@ public class GatewayStandIn {
         return Tools.byte2HexStr(MAC);
     }
 
+    /** Test hook: other gateway hardware (this 8-byte address, "0A 1B ...") answers from now on. */
+    public static synchronized void setMac(String mac) {
+        System.arraycopy(Tools.hexStr2Bytes(mac), 0, MAC, 0, 8);
+    }
+
     /** Its Wi-Fi MAC as the app stores it (12 hex digits, no colons). */
     public static String getWifiMac() {
         return Tools.byte2HexStr(Arrays.copyOfRange(MAC, 2, 8)).replace(" ", "");
+    }
+
+    /** Every frame the app has sent, in hex as the app writes it ("2A 0C 50 00 ..."), oldest first. */
+    public static List<String> received() {
+        return received;
     }
 
     /** A device asking to join; it reports itself (twice) while join mode is open. */
@@ -129,6 +142,37 @@ public class GatewayStandIn {
             d[2 + i] = (byte) states[i];
         devices.put(norm(mac), d);
         send(report(mac, d));
+    }
+
+    /**
+     * A device's own message passed through by the gateway (4070 transparent report, cmd 07):
+     * OD 0F E6, device type in 13, maker in 14, length in 19, the message from 20.
+     */
+    public static synchronized void pushForward(String mac, int type, int production, byte... message) {
+        byte[] body = new byte[9 + message.length];
+        body[0] = 0x0F;
+        body[1] = (byte) 0xE6;
+        body[2] = (byte) type;
+        body[3] = (byte) production;
+        body[8] = (byte) message.length;
+        System.arraycopy(message, 0, body, 9, message.length);
+        send(frame((byte) 0x07, Tools.hexStr2Bytes(mac), body));
+    }
+
+    /** A device's own frame passed up by the gateway: cmd, its address, then the body (OD first). */
+    public static synchronized void pushFrame(String mac, int cmd, byte... body) {
+        send(frame((byte) cmd, Tools.hexStr2Bytes(mac), body));
+    }
+
+    /** The channel states the gateway holds for a device, or null when it knows none. */
+    public static synchronized int[] stateOf(String mac) {
+        byte[] d = devices.get(norm(mac));
+        return d == null ? null : new int[]{d[2], d[3], d[4]};
+    }
+
+    /** What the app last sent to a device (the frame's payload after the two addresses), or null. */
+    public static synchronized byte[] lastSentTo(String mac) {
+        return lastSent.get(norm(mac));
     }
 
     private static String norm(String mac) {
@@ -176,6 +220,7 @@ public class GatewayStandIn {
     }
 
     private static synchronized void handle(byte[] f, OutputStream out) {
+        received.add(Tools.byte2HexStr(f));
         if (f[0] == 0x55) {
             boolean ok = Arrays.equals(Arrays.copyOfRange(f, 3, 11), MAC);
             write(out, new byte[]{0x55, 0x01, ok ? (byte) 0x41 : (byte) 0x7F, (byte) 0xAA});
@@ -186,6 +231,8 @@ public class GatewayStandIn {
         byte state = f[2];
         byte control = f[3];
         byte[] data = Arrays.copyOfRange(f, 4, f.length - 2);
+        if ((state == 0x02 || state == 0x07) && control == 0x01 && data.length >= 16)
+            lastSent.put(Tools.byte2HexStr(Arrays.copyOfRange(data, 8, 16)), Arrays.copyOfRange(data, 16, data.length));
         if (state == 0x00 && data.length == 0) {
             write(out, f);// 心跳原样返回
         } else if (state == 0x01 && data.length == 0) {
@@ -206,19 +253,22 @@ public class GatewayStandIn {
                     write(out, report(mac, d));
                 }
             }
+        } else if (state == 0x02 && control == 0x01 && data.length >= 22 && data[16] == 0x17 && data[17] == 0x73 && data[18] == 0x21) {
+            // 联动 (6003)：设备以动作、自身通道与结果 0 应答
+            write(out, frame((byte) 0x02, Arrays.copyOfRange(data, 8, 16), new byte[]{0x17, 0x73, 0x21, data[19], data[20], 0x00}));
         } else if (state == 0x60) {
             joinOpen = data.length > 12 && data[12] != 0;
             if (joinOpen)
                 reportPending();
         } else if (state == 0x50) {
             // 场景命令前缀是隐藏内容，只能按形状区分：只有网关地址为读安防状态，
-            // 首字节等于其后字节数为子场景，其余为新建场景
+            // 首字节等于其后字节数且长于新建帧（至多 14 字节）为子场景，其余为新建场景
             byte[] rest = Arrays.copyOfRange(data, Math.min(8, data.length), data.length);
             byte cmd;
             byte scene = 0;
             if (rest.length == 0) {
                 cmd = 0x03;
-            } else if ((rest[0] & 0xFF) == rest.length - 1) {
+            } else if ((rest[0] & 0xFF) == rest.length - 1 && rest.length > 14) {
                 cmd = 0x02;
                 childCount++;
             } else {

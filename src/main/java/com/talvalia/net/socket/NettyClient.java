@@ -176,10 +176,13 @@ public class NettyClient {
      * 连接
      */
     public void connect() {
-        if (isConnect()) {
+        boolean replacing = isConnect();
+        if (replacing) {
             mChannel.close();
         }
         resetParams();
+        // 旧通道关闭引起的 channelInactive 不再另起重连，否则约一秒后新连接又被换掉
+        mIsConnectRelease = replacing;
         // startConnect blocks for the life of the connection, so it runs off the calling thread.
         BackgroundTaskExecutor.executeTask(new Runnable() {
             @Override

@@ -1,6 +1,8 @@
 package com.dramevio.mjiot.net.okhttp;
 
 import com.dramevio.mjiot.SmartHouseApplication;
+import com.dramevio.mjiot.data.UserInfo;
+import com.dramevio.mjiot.data.source.RepositoryProvider;
 import com.mk.manjiaiotlib.lib.util.Encrypt;
 
 import java.io.File;
@@ -19,8 +21,10 @@ public class HttpCache {
         return new File(dir, cacheKey);
     }
 
+    /** 服务器按请求头 Gateway 作答，键里带上当前网关，换网关后不会读到别的网关的缓存 */
     public static String getCacheKey(String url, String requestBody) {
-        return Encrypt.md5(url + requestBody);
+        UserInfo user = RepositoryProvider.provideUserInfoRepository().getCacheUseInfo();
+        return Encrypt.md5((user == null ? "" : user.getGateway()) + url + requestBody);
     }
 
     public static synchronized String getCache(String cacheKey) {

@@ -84,7 +84,7 @@ public class RequestMgr {
      * is cast to it. updateView receives 0 on success, -1 on a business failure, and -100 on an
      * HTTP, network or cache-only miss.
      */
-    private void doExecute(Method method, String url, CacheControlMode cacheControlMode, Object requestBody, Class requestBodyClass, Class responseBodyClass, RequestCallback callback) {
+    private void doExecute(UserInfo userInfo, Method method, String url, CacheControlMode cacheControlMode, Object requestBody, Class requestBodyClass, Class responseBodyClass, RequestCallback callback) {
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(System.getProperty("mjiot.server", "https://api.iot-host.example") + url);
 
@@ -105,7 +105,6 @@ public class RequestMgr {
             throw new RuntimeException("Method not support yet!");
         }
         requestBuilder.addHeader("X-Platform", "Android");
-        UserInfo userInfo = RepositoryProvider.provideUserInfoRepository().getCacheUseInfo();
 
         // When user data is missing, these headers are still sent with empty values, so every
         // request carries Token, Gateway and _pt.
@@ -256,10 +255,12 @@ public class RequestMgr {
     }
 
     public static void execute(final Method method, final String url, final CacheControlMode cacheControlMode, final Object requestBody, final Class requestBodyClass, final Class responseBodyClass, final RequestCallback callback) {
+        // The user is taken when the request is made, so a logout that resets it right after still sends its token.
+        final UserInfo userInfo = RepositoryProvider.provideUserInfoRepository().getCacheUseInfo();
         sThreadPoolExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                getInstance().doExecute(method, url, cacheControlMode, requestBody, requestBodyClass, responseBodyClass, callback);
+                getInstance().doExecute(userInfo, method, url, cacheControlMode, requestBody, requestBodyClass, responseBodyClass, callback);
             }
         });
     }

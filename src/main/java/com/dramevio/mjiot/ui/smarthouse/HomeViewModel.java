@@ -437,7 +437,13 @@ public class HomeViewModel extends ViewModel {
                         mAlarmTimer = null;
                     }
                     mAlarmTimer = new Timer();
-                    mAlarmTimer.schedule(mAlarmTimerTask, 0, 1000 * 2);
+                    // 缓存与网络各回调一次, 一个 TimerTask 只能排期一次, 每次包一个新的
+                    mAlarmTimer.schedule(new TimerTask() {
+                        @Override
+                        public void run() {
+                            mAlarmTimerTask.run();
+                        }
+                    }, 0, 1000 * 2);
                 }
             }
         });

@@ -71,6 +71,8 @@ public class SecurityFragment extends Fragment implements SecurityViewModel.Call
     @Override
     public void onResume() {
         super.onResume();
+        // 每次显示时向网关读取布防状态
+        getSecurityState();
     }
 
     @Override

@@ -314,6 +314,7 @@ public class VersionUpdateTool {
                                 MjToast.getInstance().showToast("安装应用需要打开未知来源权限，请去设置中开启权限");
 
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 SmartHouseApplication.getInstance().startActivity(intent);
                             }
                         });

@@ -133,8 +133,8 @@ public class SettingChangeGatewayFragment extends BaseFragment implements Settin
     public void changeGateway() {
         // The Wi-Fi MAC comes from the search result. The device MAC comes from the socket lookup
         // in subChangeGateway.
-        RepositoryProvider.provideUserInfoRepository().changeUpdateGateway(mViewModel.getNewGatewayInfo().getWifi_mac_address()
-                , mViewModel.getNewGatewayInfo().getMac_address());
+        RepositoryProvider.provideUserInfoRepository().changeUpdateGateway(mViewModel.getNewGatewayInfo().getMac_address()
+                , mViewModel.getNewGatewayInfo().getWifi_mac_address());
         // Restarts the main screen with cleared data so it loads against the new gateway.
         MainActivity.newInstanceWithClearData(getContext());
         getActivity().finish();

@@ -1,0 +1,264 @@
+package com.dramevio.mjiot;
+
+import android.os.SystemClock;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dramevio.mjiot.data.RoomInfo;
+import com.dramevio.mjiot.data.source.RepositoryProvider;
+import com.mk.manjiaiotlib.stub.GatewayStandIn;
+import com.mk.manjiaiotlib.widget.recycleview.SwipeItemLayout;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Floors, rooms and devices managed on ManagerActivity, opened from the home screen's add button.
+ */
+public class ManagerJobsTest extends AppTest {
+    private static final AtomicInteger NAMES = new AtomicInteger();
+
+    @Test
+    public void addTwoFloorsAndRenameOne() throws IOException {
+        ManagerActivity m = openManager();
+        String first = name("楼"), second = name("楼"), renamed = name("楼");
+        addFloor(m, first);
+        addFloor(m, second);
+
+        row(m, first).findViewById(R.id.rightMenuEdit).performClick();
+        View dialog = dialog(m, "floor dialog");
+        assertEquals(first, ((TextView) dialog.findViewById(R.id.floor_add_name_et)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.floor_add_name_et)).setText(renamed);
+        dialog.findViewById(R.id.floorAddEnsure).performClick();
+        row(m, renamed);
+        assertNull(find(list(m), first));
+    }
+
+    @Test
+    public void floorWithRoomsIsNotDeletedButAnEmptyOneIs() throws IOException {
+        ManagerActivity m = openManager();
+        String withRoom = name("楼"), empty = name("楼");
+        addFloor(m, withRoom);
+        addFloor(m, empty);
+        row(m, withRoom).performClick();
+        addRoom(m, name("房"));
+        m.findViewById(R.id.titleActivityBackIm).performClick();
+
+        int toasts = ShadowToast.shownToastCount();
+        row(m, withRoom).findViewById(R.id.rightMenuDelete).performClick();
+        waitForMjToast(toasts, app.getString(R.string.manager_floor_delete_err_1));
+        row(m, empty).findViewById(R.id.rightMenuDelete).performClick();
+        waitFor("empty floor gone", () -> find(list(m), empty) == null);
+        row(m, withRoom);
+    }
+
+    @Test
+    public void addEditAndDeleteRoom() throws IOException {
+        ManagerActivity m = openManager();
+        String floor = name("楼"), room = name("房"), renamed = name("房");
+        addFloor(m, floor);
+        row(m, floor).performClick();
+        addRoom(m, room);
+
+        row(m, room).findViewById(R.id.rightMenuEdit).performClick();
+        View dialog = dialog(m, "add_room");
+        assertEquals(room, ((TextView) dialog.findViewById(R.id.room_name_et)).getText().toString());
+        RecyclerView icons = dialog.findViewById(R.id.room_icons);
+        layOut(icons);
+        icons.getChildAt(1).performClick();
+        ((EditText) dialog.findViewById(R.id.room_name_et)).setText(renamed);
+        dialog.findViewById(R.id.roomAddEnsure).performClick();
+        row(m, renamed);
+        RoomInfo saved = roomNamed(renamed);
+        assertEquals(RepositoryProvider.provideRoomInfoRepository().getCacheRoomImgs().get(1).getName(), saved.getImage());
+
+        swipeOpen(list(m), row(m, renamed)).findViewById(R.id.rightMenuDelete).performClick();
+        waitFor("room gone", () -> find(list(m), renamed) == null);
+        assertNull(roomNamed(renamed));
+    }
+
+    @Test
+    public void addRenameAndDeleteDevice() throws IOException {
+        ManagerActivity m = openManager();
+        String floor = name("楼"), room = name("房"), device = name("灯"), renamed = name("灯");
+        addFloor(m, floor);
+        row(m, floor).performClick();
+        addRoom(m, room);
+        row(m, room).performClick();
+
+        RecyclerView devices = list(m);
+        waitFor("add cell", () -> { layOut(devices); return devices.getChildCount() == 1; });
+        devices.getChildAt(0).performClick();
+        dialog(m, "").findViewById(R.id.ctrTypeNormalRl).performClick();
+        GatewayStandIn.addNewDevice(newMac(), 0x05, 4);
+        View add = dialog(m, "");
+        ((EditText) add.findViewById(R.id.device_add_name_et)).setText(device);
+        add.findViewById(R.id.deviceAddEnsure).performClick();
+
+        row(m, device).performLongClick();
+        dialog(m, "edit_dialog").findViewById(R.id.edit).performClick();
+        View edit = dialog(m, "");
+        ((EditText) edit.findViewById(R.id.device_add_name_et)).setText(renamed);
+        edit.findViewById(R.id.deviceAddEnsure).performClick();
+        row(m, renamed);
+
+        m.findViewById(R.id.topRightTv).performClick();
+        row(m, renamed).performClick();
+        dialog(m, "sureDialog").findViewById(R.id.sure).performClick();
+        waitFor("device gone", () -> find(list(m), renamed) == null);
+    }
+
+    @Test
+    public void emptyNameIsRefused() throws IOException {
+        ManagerActivity m = openManager();
+        m.findViewById(R.id.topRightTv).performClick();
+        View dialog = dialog(m, "floor dialog");
+        ((EditText) dialog.findViewById(R.id.floor_add_name_et)).setText("  ");
+        int toasts = ShadowToast.shownToastCount();
+        dialog.findViewById(R.id.floorAddEnsure).performClick();
+        waitForMjToast(toasts, app.getString(R.string.manager_floor_add_hint));
+        assertTrue(dialog.isShown());
+    }
+
+    /** MjToast reuses one Toast and sets its text on the toast's view, so it is read from there. */
+    private static void waitForMjToast(int shownBefore, String text) {
+        waitFor("toast " + text, () -> ShadowToast.shownToastCount() > shownBefore
+                && text.equals(((TextView) ShadowToast.getLatestToast().getView()).getText().toString()));
+    }
+
+    private static RoomInfo roomNamed(String name) {
+        for (RoomInfo room : RepositoryProvider.provideRoomInfoRepository().getCacheDatum()) {
+            if (room.getName().equals(name)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    private static String newMac() {
+        return String.format("%016X", System.nanoTime()).replaceAll("(..)(?!$)", "$1 ");
+    }
+
+    private void addRoom(ManagerActivity m, String name) {
+        m.findViewById(R.id.topRightTv).performClick();
+        View dialog = dialog(m, "add_room");
+        ((EditText) dialog.findViewById(R.id.room_name_et)).setText(name);
+        dialog.findViewById(R.id.roomAddEnsure).performClick();
+        row(m, name);
+    }
+
+    private ManagerActivity openManager() throws IOException {
+        MainActivity main = logInHome();
+        main.findViewById(R.id.homeHoAdd).performClick();
+        return started(ManagerActivity.class);
+    }
+
+    private void addFloor(ManagerActivity m, String name) {
+        m.findViewById(R.id.topRightTv).performClick();
+        View dialog = dialog(m, "floor dialog");
+        ((EditText) dialog.findViewById(R.id.floor_add_name_et)).setText(name);
+        dialog.findViewById(R.id.floorAddEnsure).performClick();
+        row(m, name);
+    }
+
+    private static String name(String base) {
+        return base + NAMES.incrementAndGet() + "-" + System.nanoTime() % 10000;
+    }
+
+    /** The shown list of the current level (floors, rooms or devices). */
+    private static RecyclerView list(ManagerActivity m) {
+        View container = m.findViewById(R.id.container);
+        return (RecyclerView) findType(container, RecyclerView.class);
+    }
+
+    /** Waits for the row showing the text in the current list. */
+    private static View row(ManagerActivity m, String text) {
+        View[] row = new View[1];
+        waitFor("row " + text, () -> (row[0] = find(list(m), text)) != null);
+        return row[0];
+    }
+
+    private static View find(RecyclerView list, String text) {
+        if (list == null) {
+            return null;
+        }
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Drags the row to the left, as a finger does, until its right menu is open. */
+    private static View swipeOpen(RecyclerView list, View row) {
+        int y = row.getTop() + row.getHeight() / 2;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1000, y, 0));
+        for (int x = 950; x >= 500; x -= 50) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000 - x, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 500, y, 0));
+        assertTrue(((SwipeItemLayout) row).isRightMenuOpen());
+        return row;
+    }
+
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+    }
+
+    private static boolean withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (withText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View findType(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the dialog fragment with the tag to show, and returns its window's view. */
+    private static View dialog(ManagerActivity m, String tag) {
+        waitFor("dialog " + tag, () -> {
+            Fragment f = m.getSupportFragmentManager().findFragmentByTag(tag);
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing();
+        });
+        return ((DialogFragment) m.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+}

@@ -5,14 +5,12 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dramevio.mjiot.stub.CloudServer;
 import com.google.gson.JsonObject;
 import com.mk.manjiaiotlib.lib.util.Encrypt;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -162,12 +160,4 @@ public class AccountJobsTest extends AppTest {
                 + Encrypt.md5(password) + "\"}", null).getAsJsonObject("result");
     }
 
-    /** The latest toast's text; MjToast reuses one toast and sets the text on its view. */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() instanceof TextView) {
-            return ((TextView) toast.getView()).getText().toString();
-        }
-        return ShadowToast.getTextOfLatestToast();
-    }
 }

@@ -4,8 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import com.dramevio.mjiot.data.source.RepositoryProvider;
+import com.dramevio.mjiot.net.okhttp.RequestMgr;
 import com.dramevio.mjiot.stub.CloudServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,8 +29,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
@@ -47,18 +55,30 @@ public abstract class AppTest {
     protected static final String PASSWORD = "abc12345";
     private static final AtomicLong PHONES = new AtomicLong(13800000000L + System.nanoTime() % 1000000 * 100);
     private static String sHomePhone;
+    private static String sHomeToken;
 
     protected Application app;
     private final List<ActivityController<?>> mLaunched = new ArrayList<>();
 
+    /**
+     * Each test class gets a home of its own, so that one class's floors, rooms, devices and scenes do
+     * not crowd another's lists: a new account on a new gateway address (with the same Wi-Fi MAC, which
+     * the stand-in announces).
+     */
     @BeforeClass
     public static void startStandIns() throws IOException {
         CloudServer.start();
         GatewayStandIn.start();
+        GatewayStandIn.setMac(String.format("%04X", (int) (System.nanoTime() & 0xFFFF)).replaceAll("(..)(..)", "$1 $2 ")
+                + GatewayStandIn.getMac().substring(6));
+        sHomePhone = null;
+        sHomeToken = null;
     }
 
+    /** Grants the app's permissions and drops the cached data a new process would not have. */
     @Before
     public void grantPermissions() {
+        RepositoryProvider.repositoryClearCacheData();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.RECORD_AUDIO,
@@ -66,9 +86,12 @@ public abstract class AppTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE);
     }
 
-    /** Destroys what the test launched, so no old screen keeps listening to the next test's events. */
+    /**
+     * Destroys what the test launched and lets the app's requests in flight end, so no old screen or
+     * late answer reaches the next test.
+     */
     @After
-    public void destroyLaunched() {
+    public void destroyLaunched() throws ReflectiveOperationException {
         for (int i = mLaunched.size() - 1; i >= 0; i--) {
             try {
                 mLaunched.get(i).pause().stop().destroy();
@@ -76,6 +99,11 @@ public abstract class AppTest {
                 // already finished by the app
             }
         }
+        Field pool = RequestMgr.class.getDeclaredField("sThreadPoolExecutor");
+        pool.setAccessible(true);
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) pool.get(null);
+        waitFor("the app's requests to end", () -> requests.getActiveCount() == 0 && requests.getQueue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected <T extends Activity> T launch(Class<T> activity, Intent intent) {
@@ -115,8 +143,15 @@ public abstract class AppTest {
         fail("timed out waiting for " + what);
     }
 
+    /** The latest toast's text; MjToast reuses one Toast and changes only its view's text. */
+    protected static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast != null && toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText().toString()
+                : ShadowToast.getTextOfLatestToast();
+    }
+
     protected static void waitForToast(String text) {
-        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("toast " + text, () -> text.equals(toastText()));
     }
 
     protected static String newPhone() {
@@ -138,7 +173,7 @@ public abstract class AppTest {
     }
 
     /**
-     * An account made on the server stand-in with the gateway stand-in added, once per run; the
+     * An account made on the server stand-in with the gateway stand-in added, once per test class; its
      * tests share it, each with names of its own.
      */
     protected static synchronized String homeAccount() throws IOException {
@@ -163,15 +198,47 @@ public abstract class AppTest {
 
     /** Sets up state on the server stand-in over its HTTP API, as another phone of the account would. */
     protected static JsonObject post(String path, String json, String token) throws IOException {
+        return request(path, json, token, null);
+    }
+
+    /** Calls the server stand-in as the home account on its gateway, as another phone of the family would. */
+    protected static JsonObject homeCall(String path, String json) throws IOException {
+        if (sHomeToken == null) {
+            sHomeToken = post("/rest/v1/login.json", "{\"username\":\"" + homeAccount() + "\",\"password\":\""
+                    + Encrypt.md5(PASSWORD) + "\"}", null).getAsJsonObject("result").get("token").getAsString();
+        }
+        return request(path, json, sHomeToken, GatewayStandIn.getMac());
+    }
+
+    /** A request to the server stand-in with the given token and gateway; it must succeed. */
+    protected static JsonObject request(String path, String json, String token, String gateway) throws IOException {
         Request.Builder request = new Request.Builder().url(System.getProperty("mjiot.server") + path)
                 .post(RequestBody.create(MediaType.parse("application/json"), json));
         if (token != null) {
             request.addHeader("Token", token);
+        }
+        if (gateway != null) {
+            request.addHeader("Gateway", gateway);
         }
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             JsonObject reply = new JsonParser().parse(response.body().string()).getAsJsonObject();
             assertTrue(path + ": " + reply, reply.get("success").getAsBoolean());
             return reply;
         }
+    }
+
+    /** The view showing exactly this text, or null. */
+    protected static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -2,6 +2,7 @@ package com.dramevio.mjiot;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import com.dramevio.mjiot.data.source.RepositoryProvider;
 import com.dramevio.mjiot.stub.CloudServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mk.manjiaiotlib.lib.util.Encrypt;
 import com.mk.manjiaiotlib.stub.GatewayStandIn;
 
@@ -24,11 +24,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -57,13 +52,11 @@ public class MainScreenTest extends AppTest {
 
         MainActivity main = logInHome();
         View home = main.findViewById(R.id.smarthousehome);
-        chooseFloor(main, "一楼" + tag);
-        waitFor("rooms of floor 1", () -> texts(home).containsAll(Arrays.asList("客厅" + tag, "厨房" + tag, "灯" + tag)));
+        showFloor(main, "一楼" + tag, "客厅" + tag, "厨房" + tag, "灯" + tag);
         ImageView image = home.findViewById(R.id.home_ho_sr_devices_cl).findViewById(R.id.deviceImg);
         waitFor("device image from the server", () -> image.getDrawable() instanceof BitmapDrawable);
 
-        chooseFloor(main, "二楼" + tag);
-        waitFor("rooms of floor 2", () -> texts(home).containsAll(Arrays.asList("卧室" + tag, "窗帘" + tag)));
+        showFloor(main, "二楼" + tag, "卧室" + tag, "窗帘" + tag);
         assertFalse(texts(home).contains("客厅" + tag));
         assertFalse(texts(home).contains("灯" + tag));
         assertEquals("二楼" + tag, ((TextView) home.findViewById(R.id.homeHoSelectFloor)).getText().toString());
@@ -106,10 +99,11 @@ public class MainScreenTest extends AppTest {
         assertFalse(main.findViewById(R.id.smarthousehome).isShown());
 
         click(content, getString(R.string.main_navigation_screen));
-        waitFor("normal scenes", () -> texts(content).contains("回家" + tag));
+        RecyclerView scenes = main.findViewById(R.id.scene_list);
+        waitFor("normal scenes", () -> scrolledToEnd(scenes) && texts(content).contains("回家" + tag));
         assertFalse(texts(content).contains("联动" + tag));
         click(content, "联动场景");
-        waitFor("linkage scenes", () -> texts(content).contains("联动" + tag));
+        waitFor("linkage scenes", () -> scrolledToEnd(scenes) && texts(content).contains("联动" + tag));
         assertFalse(texts(content).contains("回家" + tag));
 
         click(content, getString(R.string.main_navigation_mine));
@@ -170,7 +164,7 @@ public class MainScreenTest extends AppTest {
 
     private static int securityStatus() {
         try {
-            for (JsonElement g : post("/rest/v1/gateway/list.json", "{}", token()).getAsJsonObject("result")
+            for (JsonElement g : homeCall("/rest/v1/gateway/list.json", "{}").getAsJsonObject("result")
                     .getAsJsonArray("user_gateways")) {
                 if (g.getAsJsonObject().get("mac_address").getAsString().equals(GatewayStandIn.getMac())) {
                     return g.getAsJsonObject().get("security_status").getAsInt();
@@ -182,14 +176,22 @@ public class MainScreenTest extends AppTest {
         return -1;
     }
 
-    private static String sToken;
-
-    private static String token() throws IOException {
-        if (sToken == null) {
-            sToken = post("/rest/v1/login.json", "{\"username\":\"" + homeAccount() + "\",\"password\":\""
-                    + Encrypt.md5(PASSWORD) + "\"}", null).getAsJsonObject("result").get("token").getAsString();
-        }
-        return sToken;
+    /**
+     * Picks the floor until its rooms and devices show: a pick made while the start's load of the
+     * first floor is still answering can be overtaken by it.
+     */
+    private void showFloor(MainActivity main, String floor, String... shown) {
+        View home = main.findViewById(R.id.smarthousehome);
+        int[] polls = {0};
+        waitFor(floor + " shown", () -> {
+            if (texts(home).containsAll(Arrays.asList(shown))) {
+                return true;
+            }
+            if (polls[0]++ % 50 == 0) {
+                chooseFloor(main, floor);
+            }
+            return false;
+        });
     }
 
     private void chooseFloor(MainActivity main, String floor) {
@@ -211,30 +213,11 @@ public class MainScreenTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    /** Posts as the home account on its gateway, as another phone of the family would. */
+    /** Posts as the home account on its gateway; returns the result object, if any. */
     private static JsonObject make(String path, String json) throws IOException {
-        Request request = new Request.Builder().url(System.getProperty("mjiot.server") + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json))
-                .addHeader("Token", token()).addHeader("Gateway", GatewayStandIn.getMac()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject reply = new JsonParser().parse(response.body().string()).getAsJsonObject();
-            assertTrue(path + ": " + reply, reply.get("success").getAsBoolean());
-            return reply.get("result").isJsonObject() ? reply.getAsJsonObject("result") : null;
-        }
+        JsonElement result = homeCall(path, json).get("result");
+        return result.isJsonObject() ? result.getAsJsonObject() : null;
     }
 
     private static int room(int floor, String name) throws IOException {
@@ -248,6 +231,12 @@ public class MainScreenTest extends AppTest {
     }
 
     /** Every text shown under the view. */
+    /** The scenes made by a test come last in a list that the whole run fills. */
+    private static boolean scrolledToEnd(RecyclerView list) {
+        list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
+        return true;
+    }
+
     private static List<String> texts(View view) {
         List<String> list = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {

@@ -69,6 +69,8 @@ public class ClientHandler extends SimpleChannelInboundHandler<Object> {
 
             if (mNettyClient == null) return;
             NetLog.w(TAG, "channelInactive");
+            // 被新连接替换掉的旧通道关闭时, 不能清掉新通道
+            if (mNettyClient.getChannel() != null && mNettyClient.getChannel() != ctx.channel()) return;
 
             // This is true while startConnect is replacing the connection, so closing the old
             // channel then does not start a second reconnect.

@@ -86,12 +86,13 @@ public class NettyClient {
         // connect locally.
         if (TextUtils.isEmpty(mServerIp)) return;
         if (mServerPort == 0) return;
+        EventLoopGroup group = null;
         try {
             // While this is true, channelInactive skips reconnecting, so the old channel closing
             // during release() does not schedule another attempt. channelActive clears it again.
             mIsConnectRelease = true;
             release();
-            worker = new NioEventLoopGroup();
+            worker = group = new NioEventLoopGroup();
             Bootstrap bootstrap = new Bootstrap();
             bootstrap.group(worker);
             // Falls back to the remote server when local mode is chosen but no local IP is set.
@@ -144,7 +145,10 @@ public class NettyClient {
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         } finally {
-            release();
+            // 只释放本次连接的线程组: 另一次连接若已开始, worker 已是它的
+            if (worker == group) {
+                release();
+            }
         }
     }
 

@@ -21,10 +21,10 @@ public class HttpCache {
         return new File(dir, cacheKey);
     }
 
-    /** 服务器按请求头 Gateway 作答，键里带上当前网关，换网关后不会读到别的网关的缓存 */
+    /** 服务器按账号和请求头 Gateway 作答，键里带上当前账号和网关，换账号或网关后不会读到别人的缓存 */
     public static String getCacheKey(String url, String requestBody) {
         UserInfo user = RepositoryProvider.provideUserInfoRepository().getCacheUseInfo();
-        return Encrypt.md5((user == null ? "" : user.getGateway()) + url + requestBody);
+        return Encrypt.md5((user == null ? "" : user.getNickname() + user.getGateway()) + url + requestBody);
     }
 
     public static synchronized String getCache(String cacheKey) {

@@ -189,7 +189,9 @@ public class RequestMgr {
 
                         @Override
                         public void run() {
-                            if (null != responseBodyStr) {
+                            // 只缓存成功的回复, 否则之后读缓存会把失败当成功
+                            if (null != responseBodyStr && responseParam.body instanceof BaseResponse
+                                    && ((BaseResponse) responseParam.body).isSuccess()) {
                                 HttpCache.saveCache(cacheKey, responseBodyStr);
                             } else {
                                 HttpCache.removeCache(cacheKey);

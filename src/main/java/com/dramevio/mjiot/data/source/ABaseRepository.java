@@ -34,8 +34,9 @@ public abstract class ABaseRepository<T extends ABaseDataBean> {
   }
 
   public List<T> getCacheDatum() {
+    // Reading does not mark the cache loaded: it stays null until a load fills it.
     if (mCacheDatum == null){
-      mCacheDatum = new LinkedHashMap<>();
+      return new ArrayList<>();
     }
     // Returns a copy, so callers cannot change the cache through it.
     return new ArrayList<>(mCacheDatum.values());

@@ -99,6 +99,11 @@ public abstract class AppTest {
                 // already finished by the app
             }
         }
+        waitForRequests();
+    }
+
+    /** Waits until the app's requests to the cloud server have ended and their answers are shown. */
+    protected static void waitForRequests() throws ReflectiveOperationException {
         Field pool = RequestMgr.class.getDeclaredField("sThreadPoolExecutor");
         pool.setAccessible(true);
         ThreadPoolExecutor requests = (ThreadPoolExecutor) pool.get(null);

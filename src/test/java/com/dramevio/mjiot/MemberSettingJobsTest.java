@@ -60,9 +60,11 @@ public class MemberSettingJobsTest extends AppTest {
     }
 
     @Test
-    public void addTwoMembersAndDeleteOne() throws IOException {
+    public void addTwoMembersAndDeleteOne() throws Exception {
         String first = account("成员甲"), second = account("成员乙");
         CompetenceActivity members = openFromMine(getString(R.string.user_competence_title), CompetenceActivity.class);
+        // 成员列表加载完才能添加 (FamilyMemberRepository.addFamilyMember 写入已加载的列表)
+        waitForRequests();
         RecyclerView list = members.findViewById(R.id.user_list);
         addMember(members, first);
         waitFor("first member", () -> texts(list).contains("成员甲" + first));

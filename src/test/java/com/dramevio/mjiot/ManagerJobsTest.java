@@ -18,7 +18,6 @@ import com.mk.manjiaiotlib.widget.recycleview.SwipeItemLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.assertEquals;
@@ -32,7 +31,7 @@ public class ManagerJobsTest extends AppTest {
     private static final AtomicInteger NAMES = new AtomicInteger();
 
     @Test
-    public void addTwoFloorsAndRenameOne() throws IOException {
+    public void addTwoFloorsAndRenameOne() throws Exception {
         ManagerActivity m = openManager();
         String first = name("楼"), second = name("楼"), renamed = name("楼");
         addFloor(m, first);
@@ -48,7 +47,7 @@ public class ManagerJobsTest extends AppTest {
     }
 
     @Test
-    public void floorWithRoomsIsNotDeletedButAnEmptyOneIs() throws IOException {
+    public void floorWithRoomsIsNotDeletedButAnEmptyOneIs() throws Exception {
         ManagerActivity m = openManager();
         String withRoom = name("楼"), empty = name("楼");
         addFloor(m, withRoom);
@@ -66,7 +65,7 @@ public class ManagerJobsTest extends AppTest {
     }
 
     @Test
-    public void addEditAndDeleteRoom() throws IOException {
+    public void addEditAndDeleteRoom() throws Exception {
         ManagerActivity m = openManager();
         String floor = name("楼"), room = name("房"), renamed = name("房");
         addFloor(m, floor);
@@ -91,7 +90,7 @@ public class ManagerJobsTest extends AppTest {
     }
 
     @Test
-    public void addRenameAndDeleteDevice() throws IOException {
+    public void addRenameAndDeleteDevice() throws Exception {
         ManagerActivity m = openManager();
         String floor = name("楼"), room = name("房"), device = name("灯"), renamed = name("灯");
         addFloor(m, floor);
@@ -99,6 +98,7 @@ public class ManagerJobsTest extends AppTest {
         addRoom(m, room);
         row(m, room).performClick();
 
+        waitForRequests();
         RecyclerView devices = list(m);
         waitFor("add cell", () -> { layOut(devices); return devices.getChildCount() == 1; });
         devices.getChildAt(0).performClick();
@@ -122,7 +122,7 @@ public class ManagerJobsTest extends AppTest {
     }
 
     @Test
-    public void emptyNameIsRefused() throws IOException {
+    public void emptyNameIsRefused() throws Exception {
         ManagerActivity m = openManager();
         m.findViewById(R.id.topRightTv).performClick();
         View dialog = dialog(m, "floor dialog");
@@ -152,7 +152,8 @@ public class ManagerJobsTest extends AppTest {
         return String.format("%016X", System.nanoTime()).replaceAll("(..)(?!$)", "$1 ");
     }
 
-    private void addRoom(ManagerActivity m, String name) {
+    private void addRoom(ManagerActivity m, String name) throws Exception {
+        waitForRequests();
         m.findViewById(R.id.topRightTv).performClick();
         View dialog = dialog(m, "add_room");
         ((EditText) dialog.findViewById(R.id.room_name_et)).setText(name);
@@ -160,13 +161,15 @@ public class ManagerJobsTest extends AppTest {
         row(m, name);
     }
 
-    private ManagerActivity openManager() throws IOException {
+    private ManagerActivity openManager() throws Exception {
         MainActivity main = logInHome();
         main.findViewById(R.id.homeHoAdd).performClick();
         return started(ManagerActivity.class);
     }
 
-    private void addFloor(ManagerActivity m, String name) {
+    /** Adds once the list on screen has loaded, as a user does: a list answer that comes later replaces it. */
+    private void addFloor(ManagerActivity m, String name) throws Exception {
+        waitForRequests();
         m.findViewById(R.id.topRightTv).performClick();
         View dialog = dialog(m, "floor dialog");
         ((EditText) dialog.findViewById(R.id.floor_add_name_et)).setText(name);

@@ -40,7 +40,7 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void homeShowsRoomsAndDevicesOfTheChosenFloor() throws IOException {
+    public void homeShowsRoomsAndDevicesOfTheChosenFloor() throws Exception {
         String tag = String.valueOf(System.nanoTime() % 100000);
         int f1 = make("/rest/v1/floor/add.json", "{\"floor_name\":\"一楼" + tag + "\"}").get("id").getAsInt();
         int f2 = make("/rest/v1/floor/add.json", "{\"floor_name\":\"二楼" + tag + "\"}").get("id").getAsInt();
@@ -176,22 +176,12 @@ public class MainScreenTest extends AppTest {
         return -1;
     }
 
-    /**
-     * Picks the floor until its rooms and devices show: a pick made while the start's load of the
-     * first floor is still answering can be overtaken by it.
-     */
-    private void showFloor(MainActivity main, String floor, String... shown) {
+    /** Picks the floor once the home has loaded, as a user does: a load answering later replaces the shown rooms. */
+    private void showFloor(MainActivity main, String floor, String... shown) throws Exception {
         View home = main.findViewById(R.id.smarthousehome);
-        int[] polls = {0};
-        waitFor(floor + " shown", () -> {
-            if (texts(home).containsAll(Arrays.asList(shown))) {
-                return true;
-            }
-            if (polls[0]++ % 50 == 0) {
-                chooseFloor(main, floor);
-            }
-            return false;
-        });
+        waitForRequests();
+        chooseFloor(main, floor);
+        waitFor(floor + " shown", () -> texts(home).containsAll(Arrays.asList(shown)));
     }
 
     private void chooseFloor(MainActivity main, String floor) {

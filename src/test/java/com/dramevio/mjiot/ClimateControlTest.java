@@ -36,9 +36,9 @@ public class ClimateControlTest extends ControlTestBase {
         click(control, "上下扫风");
         waitForSent(mac, 0, 0x05, 0x08, 0x01);
         waitFor("screen shows the settings", () -> control.findViewById(R.id.boot_btn).isSelected()
-                && find(control.getWindow().getDecorView(), "制冷") != null
+                && findShown(control.getWindow().getDecorView(), "制冷") != null
                 && "27°C".equals(((TextView) control.findViewById(R.id.textView17)).getText().toString())
-                && find(control.getWindow().getDecorView(), "左右扫风") != null);
+                && findShown(control.getWindow().getDecorView(), "左右扫风") != null);
     }
 
     @Test

@@ -98,7 +98,7 @@ public class ControlMoreTest extends ControlTestBase {
             list.expandGroup(i);
         }
         layOut(list);
-        child(list, other).performClick();
+        rowShowing(list, other).performClick();
         control.findViewById(R.id.topRightTv).performClick();
         waitForToast(app.getString(R.string.control_joint_bind_success_tip));
         byte[] sent = GatewayStandIn.lastSentTo(otherMac);
@@ -125,7 +125,7 @@ public class ControlMoreTest extends ControlTestBase {
         ControlActivity control = open(name);
         waitForSent(mac, 0, 6, 0x68, 2, 1, 1, 0x10);
 
-        View second = find(control.getWindow().getDecorView(), "二路");
+        View second = findShown(control.getWindow().getDecorView(), "二路");
         second.performClick();
         waitForSent(mac, 0, 8, 0x68, 2, 2, 3, 0x20, 2, 1);
         waitFor("channel 2 shown on", second::isSelected);
@@ -150,7 +150,7 @@ public class ControlMoreTest extends ControlTestBase {
         waitFor("key 1 unbound", () -> boundScenes(id).size() == 0);
         RecyclerView scenes = control.findViewById(R.id.sceneList);
         layOut(scenes);
-        child(scenes, second).findViewById(R.id.sceneImg).performClick();
+        rowShowing(scenes, second).findViewById(R.id.sceneImg).performClick();
         waitFor("key 1 bound to " + second, () -> boundScenes(id).size() == 1
                 && second.equals(boundScenes(id).get(0).getAsJsonObject().getAsJsonObject("scene").get("name").getAsString()));
     }
@@ -198,11 +198,11 @@ public class ControlMoreTest extends ControlTestBase {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name_edit)).setText(contact);
         ShadowDialog.getLatestDialog().findViewById(R.id.sure_btn).performClick();
         RecyclerView list = control.findViewById(R.id.contact_list);
-        waitFor("contact listed", () -> { layOut(list); return child(list, contact) != null; });
+        waitFor("contact listed", () -> { layOut(list); return rowShowing(list, contact) != null; });
         assertEquals(7, lockUsers(id).get(0).getAsJsonObject().get("lock_id").getAsInt());
 
-        child(list, contact).findViewById(R.id.rightMenuDelete).performClick();
-        waitFor("contact gone", () -> { layOut(list); return child(list, contact) == null; });
+        rowShowing(list, contact).findViewById(R.id.rightMenuDelete).performClick();
+        waitFor("contact gone", () -> { layOut(list); return rowShowing(list, contact) == null; });
         assertEquals(0, lockUsers(id).size());
     }
 
@@ -293,8 +293,8 @@ public class ControlMoreTest extends ControlTestBase {
     /** Taps the text in the dialog shown last: the tap lands on the row around it that takes clicks. */
     private static void tapInDialog(String text) {
         waitFor("dialog with " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+                && findShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        View v = findShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
@@ -385,39 +385,12 @@ public class ControlMoreTest extends ControlTestBase {
             RecyclerView list = findList(manager.findViewById(R.id.container));
             if (list != null) {
                 layOut(list);
-                found[0] = text == null ? list.getChildAt(0) : child(list, text);
+                found[0] = text == null ? list.getChildAt(0) : rowShowing(list, text);
             }
             return found[0] != null;
         });
         return found[0];
     }
 
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView list = findList(((ViewGroup) view).getChildAt(i));
-            if (list != null) {
-                return list;
-            }
-        }
-        return null;
-    }
 
-    /** The list's child that shows the text. */
-    private static View child(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-    }
 }

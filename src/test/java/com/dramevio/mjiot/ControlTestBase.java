@@ -115,7 +115,7 @@ public abstract class ControlTestBase extends AppTest {
             for (int i = list.getAdapter().getItemCount() - 1; i >= 0 && found[0] == null; i--) {
                 list.scrollToPosition(i);
                 shadowOf(Looper.getMainLooper()).idle();
-                View text = find(list, name);
+                View text = findShown(list, name);
                 if (text != null) {
                     View child = text;
                     while (child.getParent() != list) {
@@ -127,22 +127,6 @@ public abstract class ControlTestBase extends AppTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    /** The shown view whose text is the given one, or null. */
-    protected static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits until the last message the app sent to the device holds these bytes from the given offset. */
@@ -161,12 +145,12 @@ public abstract class ControlTestBase extends AppTest {
     /** Clicks the view with this text in the dialog shown last. */
     protected static void clickInDialog(String text) {
         waitFor("dialog with " + text, () -> ShadowDialog.getLatestDialog() != null
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+                && findShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        findShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
     }
 
     protected static void click(ControlActivity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
+        View v = findShown(activity.getWindow().getDecorView(), text);
         assertTrue("no " + text, v != null);
         v.performClick();
     }

@@ -67,7 +67,7 @@ public class DeviceControlTest extends ControlTestBase {
         click(control, "关");
         waitFor("box closed", () -> GatewayStandIn.stateOf(mac)[0] == 2);
         GatewayStandIn.pushDeviceState(mac, 0x02, 0x01, 1);
-        waitFor("box shown open", () -> ((CompoundButton) find(control.getWindow().getDecorView(), "开")).isChecked());
+        waitFor("box shown open", () -> ((CompoundButton) findShown(control.getWindow().getDecorView(), "开")).isChecked());
     }
 
     @Test
@@ -113,10 +113,10 @@ public class DeviceControlTest extends ControlTestBase {
         ControlActivity control = open(name);
 
         click(control, "自定义第2路场景");
-        waitFor(scene + " listed", () -> find(control.getWindow().getDecorView(), scene) != null);
-        ((View) find(control.getWindow().getDecorView(), scene).getParent()).findViewById(R.id.sceneImg).performClick();
+        waitFor(scene + " listed", () -> findShown(control.getWindow().getDecorView(), scene) != null);
+        ((View) findShown(control.getWindow().getDecorView(), scene).getParent()).findViewById(R.id.sceneImg).performClick();
         // 发给开关的帧带上场景号；键位与绑定命令是隐藏的空字节
         waitForSent(mac, 0, serial);
-        waitFor("back on the keys", () -> find(control.getWindow().getDecorView(), "自定义第1路场景") != null);
+        waitFor("back on the keys", () -> findShown(control.getWindow().getDecorView(), "自定义第1路场景") != null);
     }
 }

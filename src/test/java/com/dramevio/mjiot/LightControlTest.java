@@ -79,8 +79,8 @@ public class LightControlTest extends ControlTestBase {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.expend_list) != null);
         ExpandableListView rooms = ShadowDialog.getLatestDialog().findViewById(R.id.expend_list);
         rooms.performItemClick(rooms.getChildAt(0), 0, 0);
-        waitFor(member + " listed", () -> find(rooms, member) != null);
-        View row = find(rooms, member);
+        waitFor(member + " listed", () -> findShown(rooms, member) != null);
+        View row = findShown(rooms, member);
         while (row.getParent() != rooms) {
             row = (View) row.getParent();
         }

@@ -57,8 +57,8 @@ public class MainScreenTest extends AppTest {
         waitFor("device image from the server", () -> image.getDrawable() instanceof BitmapDrawable);
 
         showFloor(main, "二楼" + tag, "卧室" + tag, "窗帘" + tag);
-        assertFalse(texts(home).contains("客厅" + tag));
-        assertFalse(texts(home).contains("灯" + tag));
+        assertFalse(shownTexts(home).contains("客厅" + tag));
+        assertFalse(shownTexts(home).contains("灯" + tag));
         assertEquals("二楼" + tag, ((TextView) home.findViewById(R.id.homeHoSelectFloor)).getText().toString());
     }
 
@@ -100,18 +100,18 @@ public class MainScreenTest extends AppTest {
 
         click(content, getString(R.string.main_navigation_screen));
         RecyclerView scenes = main.findViewById(R.id.scene_list);
-        waitFor("normal scenes", () -> scrolledToEnd(scenes) && texts(content).contains("回家" + tag));
-        assertFalse(texts(content).contains("联动" + tag));
+        waitFor("normal scenes", () -> scrolledToEnd(scenes) && shownTexts(content).contains("回家" + tag));
+        assertFalse(shownTexts(content).contains("联动" + tag));
         click(content, "联动场景");
-        waitFor("linkage scenes", () -> scrolledToEnd(scenes) && texts(content).contains("联动" + tag));
-        assertFalse(texts(content).contains("回家" + tag));
+        waitFor("linkage scenes", () -> scrolledToEnd(scenes) && shownTexts(content).contains("联动" + tag));
+        assertFalse(shownTexts(content).contains("回家" + tag));
 
         click(content, getString(R.string.main_navigation_mine));
-        assertTrue(texts(content).containsAll(Arrays.asList("家庭网关", "管理员", "权限管理", "智能管理")));
+        assertTrue(shownTexts(content).containsAll(Arrays.asList("家庭网关", "管理员", "权限管理", "智能管理")));
 
         click(content, getString(R.string.main_navigation_home));
         assertTrue(main.findViewById(R.id.smarthousehome).isShown());
-        assertFalse(texts(content).contains("管理员"));
+        assertFalse(shownTexts(content).contains("管理员"));
     }
 
     @Test
@@ -128,9 +128,9 @@ public class MainScreenTest extends AppTest {
         click(content, getString(R.string.main_navigation_screen));
         assertFalse(main.findViewById(R.id.button4).isShown());
         click(content, getString(R.string.main_navigation_mine));
-        assertTrue(texts(content).containsAll(Arrays.asList("家庭网关", "子用户", getString(R.string.user_setting_title))));
-        assertFalse(texts(content).contains(getString(R.string.user_competence_title)));
-        assertFalse(texts(content).contains("智能管理"));
+        assertTrue(shownTexts(content).containsAll(Arrays.asList("家庭网关", "子用户", getString(R.string.user_setting_title))));
+        assertFalse(shownTexts(content).contains(getString(R.string.user_competence_title)));
+        assertFalse(shownTexts(content).contains("智能管理"));
     }
 
     @Test
@@ -181,14 +181,14 @@ public class MainScreenTest extends AppTest {
         View home = main.findViewById(R.id.smarthousehome);
         waitForRequests();
         chooseFloor(main, floor);
-        waitFor(floor + " shown", () -> texts(home).containsAll(Arrays.asList(shown)));
+        waitFor(floor + " shown", () -> shownTexts(home).containsAll(Arrays.asList(shown)));
     }
 
     private void chooseFloor(MainActivity main, String floor) {
         waitFor("floor list", () -> {
             main.findViewById(R.id.homeHoSelectFloor).performClick();
             PopupWindow pop = shadowOf(app).getLatestPopupWindow();
-            return pop != null && pop.isShowing() && texts(pop.getContentView()).contains(floor);
+            return pop != null && pop.isShowing() && shownTexts(pop.getContentView()).contains(floor);
         });
         click(shadowOf(app).getLatestPopupWindow().getContentView(), floor);
     }
@@ -220,14 +220,14 @@ public class MainScreenTest extends AppTest {
                 + ",\"image\":\"img3_1\",\"device_OD\":\"0F AA\",\"device_type\":\"01\",\"category\":\"03\"}]}");
     }
 
-    /** Every text shown under the view. */
     /** The scenes made by a test come last in a list that the whole run fills. */
     private static boolean scrolledToEnd(RecyclerView list) {
         list.scrollToPosition(Math.max(0, list.getAdapter().getItemCount() - 1));
         return true;
     }
 
-    private static List<String> texts(View view) {
+    /** The texts of the visible views under the view, as laid out now. */
+    private static List<String> shownTexts(View view) {
         List<String> list = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return list;
@@ -235,7 +235,7 @@ public class MainScreenTest extends AppTest {
             list.add(((TextView) view).getText().toString());
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                list.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                list.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
             }
         }
         return list;

@@ -43,7 +43,7 @@ public class ManagerJobsTest extends AppTest {
         ((EditText) dialog.findViewById(R.id.floor_add_name_et)).setText(renamed);
         dialog.findViewById(R.id.floorAddEnsure).performClick();
         row(m, renamed);
-        assertNull(find(list(m), first));
+        assertNull(rowShowing(list(m), first));
     }
 
     @Test
@@ -60,7 +60,7 @@ public class ManagerJobsTest extends AppTest {
         row(m, withRoom).findViewById(R.id.rightMenuDelete).performClick();
         waitForMjToast(toasts, app.getString(R.string.manager_floor_delete_err_1));
         row(m, empty).findViewById(R.id.rightMenuDelete).performClick();
-        waitFor("empty floor gone", () -> find(list(m), empty) == null);
+        waitFor("empty floor gone", () -> rowShowing(list(m), empty) == null);
         row(m, withRoom);
     }
 
@@ -85,7 +85,7 @@ public class ManagerJobsTest extends AppTest {
         assertEquals(RepositoryProvider.provideRoomInfoRepository().getCacheRoomImgs().get(1).getName(), saved.getImage());
 
         swipeOpen(list(m), row(m, renamed)).findViewById(R.id.rightMenuDelete).performClick();
-        waitFor("room gone", () -> find(list(m), renamed) == null);
+        waitFor("room gone", () -> rowShowing(list(m), renamed) == null);
         assertNull(roomNamed(renamed));
     }
 
@@ -118,7 +118,7 @@ public class ManagerJobsTest extends AppTest {
         m.findViewById(R.id.topRightTv).performClick();
         row(m, renamed).performClick();
         dialog(m, "sureDialog").findViewById(R.id.sure).performClick();
-        waitFor("device gone", () -> find(list(m), renamed) == null);
+        waitFor("device gone", () -> rowShowing(list(m), renamed) == null);
     }
 
     @Test
@@ -184,27 +184,14 @@ public class ManagerJobsTest extends AppTest {
     /** The shown list of the current level (floors, rooms or devices). */
     private static RecyclerView list(ManagerActivity m) {
         View container = m.findViewById(R.id.container);
-        return (RecyclerView) findType(container, RecyclerView.class);
+        return findList(container);
     }
 
     /** Waits for the row showing the text in the current list. */
     private static View row(ManagerActivity m, String text) {
         View[] row = new View[1];
-        waitFor("row " + text, () -> (row[0] = find(list(m), text)) != null);
+        waitFor("row " + text, () -> (row[0] = rowShowing(list(m), text)) != null);
         return row[0];
-    }
-
-    private static View find(RecyclerView list, String text) {
-        if (list == null) {
-            return null;
-        }
-        layOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (withText(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** Drags the row to the left, as a finger does, until its right menu is open. */
@@ -218,41 +205,6 @@ public class ManagerJobsTest extends AppTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 500, y, 0));
         assertTrue(((SwipeItemLayout) row).isRightMenuOpen());
         return row;
-    }
-
-    private static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-    }
-
-    private static boolean withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (withText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static View findType(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findType(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Waits for the dialog fragment with the tag to show, and returns its window's view. */

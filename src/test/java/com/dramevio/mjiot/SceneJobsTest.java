@@ -219,7 +219,7 @@ public class SceneJobsTest extends AppTest {
         assertNull(serverScene(name));
         waitFor("gateway told", () -> count(sent, delete) == 1);
         RecyclerView list = screen.getView().findViewById(R.id.scene_list);
-        waitFor("row gone", () -> text(list, name) == null);
+        waitFor("row gone", () -> findShown(list, name) == null);
     }
 
     /** 名称为空、或已有 45 个场景时，代码自己的检查拒绝新场景，网关和服务器都不会收到。 */
@@ -306,7 +306,7 @@ public class SceneJobsTest extends AppTest {
 
     private ScreenFragment openScenes(MainActivity main) {
         waitFor("gateway link", () -> NettyCommManager.getInstance().isConnect());
-        ((View) text(main.findViewById(R.id.navigationBar), app.getString(R.string.main_navigation_screen)).getParent()).performClick();
+        ((View) findShown(main.findViewById(R.id.navigationBar), app.getString(R.string.main_navigation_screen)).getParent()).performClick();
         final ScreenFragment[] screen = new ScreenFragment[1];
         waitFor("scenes tab", () -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -362,7 +362,7 @@ public class SceneJobsTest extends AppTest {
                 if (list instanceof RecyclerView) ((RecyclerView) list).scrollToPosition(i);
                 else ((ListView) list).setSelection(i);
                 shadowOf(Looper.getMainLooper()).idle();
-                found[0] = text(list, text);
+                found[0] = findShown(list, text);
             }
             return found[0] != null;
         });
@@ -378,17 +378,6 @@ public class SceneJobsTest extends AppTest {
             if (f.startsWith("2A") && f.substring(6, 8).equals("50") && f.length() > 12 + 24 + 6) frames.add(f.substring(12));
         }
         return frames;
-    }
-
-    private static View text(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static JsonObject serverScene(String name) throws IOException {

@@ -43,7 +43,7 @@ public class GatewayStandIn {
     private static final List<String> received = new CopyOnWriteArrayList<>();
 
     /**
-     * Listens on 127.0.0.1:3000 (the gateway port the app uses), else on a free port. Sets
+     * Listens on 127.0.0.1:3000 (the gateway port the app uses), else on a free four-digit port. Sets
      * mjiot.gateway.host / mjiot.gateway.port to it unless already set. Returns the port.
      */
     public static synchronized int start() throws IOException {
@@ -51,10 +51,14 @@ public class GatewayStandIn {
             return server.getLocalPort();
         new SecureRandom().nextBytes(MAC);
         InetAddress lo = InetAddress.getLoopbackAddress();
-        try {
-            server = new ServerSocket(3000, 50, lo);
-        } catch (IOException e) {
-            server = new ServerSocket(0, 50, lo);
+        // the app reads the announced port as four digits (EasyLinkSearchTool)
+        for (int p = 3000; server == null; p++) {
+            try {
+                server = new ServerSocket(p, 50, lo);
+            } catch (IOException e) {
+                if (p == 9999)
+                    throw e;
+            }
         }
         final int port = server.getLocalPort();
         if (System.getProperty("mjiot.gateway.host") == null)

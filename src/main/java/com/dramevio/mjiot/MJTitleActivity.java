@@ -66,7 +66,7 @@ public abstract class MJTitleActivity extends MJActivity {
         // A resource id of 0 or below hides the button instead of loading a drawable.
         if (imgRes > 0) {
             Drawable drawable = getResources().getDrawable(imgRes);
-            mActivityBinding.titleLayout.topRightTv.setText("");
+            mActivityBinding.titleLayout.topRightTv.setText(R.string.normal_text_add);
             mActivityBinding.titleLayout.topRightTv.setVisibility(View.VISIBLE);
             mActivityBinding.titleLayout.topRightTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         } else {

@@ -333,9 +333,10 @@ public class SceneJobsTest extends AppTest {
         return scene.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
-    /** The editor's views that carry no id, by their place in its layout. */
+    /** The editor's views that carry no id, by their place in its layout (inside its scroll view). */
     private static View editorChild(Activity scene, int index) {
-        return ((ViewGroup) scene.findViewById(R.id.addscene)).getChildAt(index);
+        View scroll = ((ViewGroup) scene.findViewById(R.id.addscene)).getChildAt(0);
+        return ((ViewGroup) ((ViewGroup) scroll).getChildAt(0)).getChildAt(index);
     }
 
     /** Opens the device picker, ticks the named devices and goes back to the editor. */

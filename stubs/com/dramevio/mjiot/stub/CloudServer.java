@@ -395,6 +395,7 @@ public class CloudServer implements HttpHandler {
                 JsonObject scene = b.deepCopy();
                 scene.addProperty("scene_id", mNextId++);
                 numberDetails(scene);
+                linkageEnd(scene);
                 g.scenes.add(scene);
                 return scene;
             }
@@ -402,6 +403,7 @@ public class CloudServer implements HttpHandler {
                 JsonObject scene = find(g.scenes, "scene_id", num(b, "scene_id"), "场景不存在");
                 for (Map.Entry<String, JsonElement> e : b.entrySet()) scene.add(e.getKey(), e.getValue());
                 numberDetails(scene);
+                linkageEnd(scene);
                 return scene;
             }
             case "/rest/v1/scene/delete.json": {
@@ -609,7 +611,9 @@ public class CloudServer implements HttpHandler {
             JsonObject d = null;
             if (in.has("mac_address") && !str(in, "mac_address").isEmpty()) {
                 for (JsonObject old : select(g.devices, "mac_address", str(in, "mac_address"))) {
-                    if (String.valueOf(str(old, "sindex")).equals(String.valueOf(str(in, "sindex")))) d = old;
+                    // the channels of one switch share address and sindex and differ by other_status
+                    if (String.valueOf(str(old, "sindex")).equals(String.valueOf(str(in, "sindex")))
+                            && String.valueOf(str(old, "other_status")).equals(String.valueOf(str(in, "other_status")))) d = old;
                 }
             }
             if (d == null) {
@@ -659,6 +663,13 @@ public class CloudServer implements HttpHandler {
         for (JsonElement e : scene.getAsJsonArray("scene_details")) {
             JsonObject detail = e.getAsJsonObject();
             if (num(detail, "scene_detail_id") == 0) detail.addProperty("scene_detail_id", mNextId++);
+        }
+    }
+
+    /** The app sends a linkage scene's end hour as timing_time; the server keeps it as linkage_time_ed. */
+    private static void linkageEnd(JsonObject scene) {
+        if (num(scene, "need_linkage") == 1 && scene.has("timing_time")) {
+            scene.add("linkage_time_ed", scene.remove("timing_time"));
         }
     }
 

@@ -113,6 +113,10 @@ public abstract class AppTest {
     }
 
     protected <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        // as Android does, a screen that has finished is destroyed before the next one starts
+        for (ActivityController<?> done : mLaunched) {
+            if (done.get().isFinishing() && !done.get().isDestroyed()) done.pause().stop().destroy();
+        }
         ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
         mLaunched.add(controller);
         return controller.get();

@@ -116,6 +116,8 @@ public class ClimateControlTest extends ControlTestBase {
 
         control.findViewById(R.id.floorHeatPlus).performClick();
         waitForSent(mac, 0, 47, 0xF1, 0xE0, 0xA0, 0xFF, 0xFF, 21);
+        control.findViewById(R.id.floorHeatReduce).performClick();
+        waitForSent(mac, 0, 47, 0xF1, 0xE0, 0xA0, 0xFF, 0xFF, 19);
         control.findViewById(R.id.floorHeatOpen).performClick();
         waitForSent(mac, 0, 47, 0xF1, 0xE0, 0xA0, 0x00);
     }

@@ -92,16 +92,8 @@ public class ManagerJobsTest extends AppTest {
     @Test
     public void addRenameAndDeleteDevice() throws Exception {
         ManagerActivity m = openManager();
-        String floor = name("楼"), room = name("房"), device = name("灯"), renamed = name("灯");
-        addFloor(m, floor);
-        row(m, floor).performClick();
-        addRoom(m, room);
-        row(m, room).performClick();
-
-        waitForRequests();
-        RecyclerView devices = list(m);
-        waitFor("add cell", () -> { layOut(devices); return devices.getChildCount() == 1; });
-        devices.getChildAt(0).performClick();
+        String device = name("灯"), renamed = name("灯");
+        tapAddInNewRoom(m, name("楼"), name("房"));
         dialog(m, "").findViewById(R.id.ctrTypeNormalRl).performClick();
         GatewayStandIn.addNewDevice(newMac(), 0x05, 4);
         View add = dialog(m, "");
@@ -119,6 +111,51 @@ public class ManagerJobsTest extends AppTest {
         row(m, renamed).performClick();
         dialog(m, "sureDialog").findViewById(R.id.sure).performClick();
         waitFor("device gone", () -> rowShowing(list(m), renamed) == null);
+    }
+
+    @Test
+    public void twoWaySwitchStaysTwoDevices() throws Exception {
+        ManagerActivity m = openManager();
+        String floor = name("楼"), room = name("房"), device = name("壁灯");
+        tapAddInNewRoom(m, floor, room);
+        dialog(m, "").findViewById(R.id.ctrTypeNormalRl).performClick();
+        GatewayStandIn.addNewDevice(newMac(), 0x06, 2);
+        View add = dialog(m, "");
+        ((EditText) add.findViewById(R.id.device_add_name_et)).setText(device);
+        add.findViewById(R.id.deviceAddEnsure).performClick();
+        row(m, device + "02");
+
+        // 如同重开应用，从服务器读回两路
+        RepositoryProvider.repositoryClearCacheData();
+        ManagerActivity again = openManager();
+        row(again, floor).performClick();
+        row(again, room).performClick();
+        row(again, device + "01");
+        row(again, device + "02");
+    }
+
+    @Test
+    public void addAirConditionerByBrandCode() throws Exception {
+        ManagerActivity m = openManager();
+        tapAddInNewRoom(m, name("楼"), name("房"));
+        dialog(m, "").findViewById(R.id.ctrTypeAirRl).performClick();
+        String mac = newMac();
+        GatewayStandIn.pushForward(mac, 0x02, 0x02);
+        GatewayStandIn.pushForward(mac, 0x02, 0x02);
+        View brands = dialog(m, "air_type_select");
+        rowWith(brands.findViewById(R.id.type_list), "品牌三").performClick();
+
+        View confirm = dialog(m, "confirmCode");
+        waitFor("code 10 tried", () -> GatewayStandIn.received().stream().anyMatch(f -> f.contains("05 02 00 0A 08")));
+        confirm.findViewById(R.id.cancel).performClick();
+        assertTrue(((TextView) confirm.findViewById(R.id.sure_content)).getText().toString().contains("11"));
+        waitFor("code 11 tried", () -> GatewayStandIn.received().stream().anyMatch(f -> f.contains("05 02 00 0B 08")));
+        confirm.findViewById(R.id.sure).performClick();
+        String device = name("空调");
+        View add = dialog(m, "");
+        ((EditText) add.findViewById(R.id.device_add_name_et)).setText(device);
+        add.findViewById(R.id.deviceAddEnsure).performClick();
+        row(m, device);
     }
 
     @Test
@@ -159,6 +196,18 @@ public class ManagerJobsTest extends AppTest {
         ((EditText) dialog.findViewById(R.id.room_name_et)).setText(name);
         dialog.findViewById(R.id.roomAddEnsure).performClick();
         row(m, name);
+    }
+
+    /** Adds the floor with the room, opens the room and taps the add cell of its empty device list. */
+    private void tapAddInNewRoom(ManagerActivity m, String floor, String room) throws Exception {
+        addFloor(m, floor);
+        row(m, floor).performClick();
+        addRoom(m, room);
+        row(m, room).performClick();
+        waitForRequests();
+        RecyclerView devices = list(m);
+        waitFor("add cell", () -> { layOut(devices); return devices.getChildCount() == 1; });
+        devices.getChildAt(0).performClick();
     }
 
     private ManagerActivity openManager() throws Exception {

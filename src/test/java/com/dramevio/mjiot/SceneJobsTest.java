@@ -189,6 +189,16 @@ public class SceneJobsTest extends AppTest {
         List<String> frames = sceneFrames(sent);
         assertTrue(frames.get(0), frames.get(0).startsWith(GatewayStandIn.getMac() + " " + sn + " " + str(sDoor, "mac_address") + " 08 14"));
         assertTrue(frames.get(1).contains(str(sLampA, "mac_address")));
+
+        // 如同重开应用，从场景页再打开：结束时刻回到其栏，原样保存
+        RepositoryProvider.repositoryClearCacheData();
+        ScreenFragment screen = openScenes(logInHome());
+        ((ViewGroup) screen.getView()).getChildAt(1).performClick();// 联动
+        sceneRow(screen, name).findViewById(R.id.rightMenuEdit).performClick();
+        SceneActivity again = started(SceneActivity.class);
+        waitFor("end hour shown", () -> "20".equals(((TextView) again.findViewById(R.id.linkScheduleTimeEd)).getText().toString()));
+        again.findViewById(R.id.topRightTv).performClick();
+        waitForToast(R.string.scene_update_result_success);
     }
 
     @Test

@@ -192,9 +192,7 @@ public class SceneJobsTest extends AppTest {
 
         // 如同重开应用，从场景页再打开：结束时刻回到其栏，原样保存
         RepositoryProvider.repositoryClearCacheData();
-        ScreenFragment screen = openScenes(logInHome());
-        ((ViewGroup) screen.getView()).getChildAt(1).performClick();// 联动
-        sceneRow(screen, name).findViewById(R.id.rightMenuEdit).performClick();
+        sceneRow(openScenesOfType(logInHome(), 1), name).findViewById(R.id.rightMenuEdit).performClick();
         SceneActivity again = started(SceneActivity.class);
         waitFor("end hour shown", () -> "20".equals(((TextView) again.findViewById(R.id.linkScheduleTimeEd)).getText().toString()));
         again.findViewById(R.id.topRightTv).performClick();
@@ -307,11 +305,16 @@ public class SceneJobsTest extends AppTest {
     }
 
     private SceneActivity openAddScene(MainActivity main, int type) {
-        View screen = openScenes(main).getView();
-        waitFor("scenes loaded", () -> ((RecyclerView) screen.findViewById(R.id.scene_list)).getAdapter() != null);
-        ((ViewGroup) screen).getChildAt(type).performClick();// 普通 / 联动
-        screen.findViewById(R.id.button4).performClick();
+        openScenesOfType(main, type).getView().findViewById(R.id.button4).performClick();
         return started(SceneActivity.class);
+    }
+
+    /** The scenes tab, once its list has loaded, switched to the type: 0 普通, 1 联动. */
+    private ScreenFragment openScenesOfType(MainActivity main, int type) {
+        ScreenFragment screen = openScenes(main);
+        waitFor("scenes loaded", () -> ((RecyclerView) screen.getView().findViewById(R.id.scene_list)).getAdapter() != null);
+        ((ViewGroup) screen.getView()).getChildAt(type).performClick();
+        return screen;
     }
 
     private ScreenFragment openScenes(MainActivity main) {

@@ -212,6 +212,7 @@ public class ManagerJobsTest extends AppTest {
 
     private ManagerActivity openManager() throws Exception {
         MainActivity main = logInHome();
+        waitForRequests();// 首页已载入，如同用户看到后再点
         main.findViewById(R.id.homeHoAdd).performClick();
         return started(ManagerActivity.class);
     }

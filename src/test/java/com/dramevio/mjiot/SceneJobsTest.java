@@ -313,6 +313,11 @@ public class SceneJobsTest extends AppTest {
     private ScreenFragment openScenesOfType(MainActivity main, int type) {
         ScreenFragment screen = openScenes(main);
         waitFor("scenes loaded", () -> ((RecyclerView) screen.getView().findViewById(R.id.scene_list)).getAdapter() != null);
+        try {
+            waitForRequests();// 缓存与网络两次答复都已到
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ((ViewGroup) screen.getView()).getChildAt(type).performClick();
         return screen;
     }

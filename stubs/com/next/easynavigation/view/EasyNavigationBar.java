@@ -57,7 +57,7 @@ public class EasyNavigationBar extends FrameLayout {
     public EasyNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         content = new FrameLayout(context);
-        content.setId(generateViewId());
+        content.setId(android.R.id.tabcontent);
         defaultSetting();
     }
 

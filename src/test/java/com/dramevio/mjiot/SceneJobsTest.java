@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Scenes: create, edit, timing and delay, linkage, run, delete, and the name and count checks. */
+/** Scenes: create, edit, timing and delay, linkage, device details, run, delete, and the name and count checks. */
 public class SceneJobsTest extends AppTest {
     private static JsonObject sLampA, sLampB, sDoor;
 
@@ -60,9 +60,9 @@ public class SceneJobsTest extends AppTest {
             int floor = api("/rest/v1/floor/add.json", "{\"floor_name\":\"场景楼" + tag + "\"}").getAsJsonObject().get("id").getAsInt();
             int room = api("/rest/v1/room/add.json", "{\"floor_id\":" + floor + ",\"room_name\":\"场景房" + tag
                     + "\",\"image\":\"img2_1\"}").getAsJsonObject().get("id").getAsInt();
-            sLampA = device(room, "灯甲" + tag, "0F AA", "05");
-            sLampB = device(room, "灯乙" + tag, "0F AA", "05");
-            sDoor = device(room, "门磁" + tag, "0F BE", "01");
+            sLampA = device(room, "灯甲" + tag, "0F AA", "05", "01");
+            sLampB = device(room, "灯乙" + tag, "0F AA", "05", "01");
+            sDoor = device(room, "门磁" + tag, "0F BE", "01", "01");
             GatewayStandIn.pushDeviceState(str(sLampA, "mac_address"), 0x05, 0x01, 2);
             GatewayStandIn.pushDeviceState(str(sLampB, "mac_address"), 0x05, 0x01, 2);
         }
@@ -197,6 +197,47 @@ public class SceneJobsTest extends AppTest {
         waitFor("end hour shown", () -> "20".equals(((TextView) again.findViewById(R.id.linkScheduleTimeEd)).getText().toString()));
         again.findViewById(R.id.topRightTv).performClick();
         waitForToast(R.string.scene_update_result_success);
+    }
+
+    /** 冷暖灯在其详情里设为夜灯、电源时序器开第 1 和第 3 路，保存后服务器存下这些值。 */
+    @Test
+    public void setTheDetailsOfALightAndAPowerSequencer() throws IOException {
+        String tag = String.valueOf(System.nanoTime() % 100000);
+        JsonObject light = device(num(sLampA, "room_id"), "冷暖灯" + tag, "0F AA", "0B", "FB");
+        JsonObject sequencer = device(num(sLampA, "room_id"), "时序器" + tag, "0F E6", "02", "23");
+        SceneActivity scene = openAddScene(logInHome(), 0);
+        type(scene, R.id.name_edit, "观影" + tag);
+        pickDevices(scene, str(light, "device_name"), str(sequencer, "device_name"));
+        RecyclerView devices = scene.findViewById(R.id.devices);
+        rowWith(devices, str(light, "device_name")).findViewById(R.id.device_detail).performClick();
+        View dialog = dialog(scene, "ColorLightDetailDialog");
+        dialog.findViewById(R.id.night_btn).performClick();
+        dialog.findViewById(R.id.backIm).performClick();
+        rowWith(devices, str(sequencer, "device_name")).findViewById(R.id.device_detail).performClick();
+        View channels = dialog(scene, "ColorLightDetailDialog");
+        find(channels, "第1路").performClick();
+        find(channels, "第3路").performClick();
+        channels.findViewById(R.id.back_im).performClick();
+        scene.findViewById(R.id.topRightTv).performClick();
+        // 保存时编辑页照常重绘，设备列表随之布局
+        waitFor("scene saved", () -> {
+            for (int i = 0; i < 200; i++) {
+                devices.requestLayout();
+                layOut(devices);
+            }
+            return app.getString(R.string.scene_add_result_success).equals(toastText());
+        });
+
+        JsonArray details = serverScene("观影" + tag).getAsJsonArray("scene_details");
+        assertEquals(2, details.size());
+        for (JsonElement detail : details) {
+            if (num(detail, "device_id") == num(light, "device_id")) {
+                assertEquals(100, num(detail, "device_state1"));
+                assertEquals(10, num(detail, "device_state3"));
+            } else {
+                assertEquals("10100000", str(detail.getAsJsonObject(), "sindex"));
+            }
+        }
     }
 
     @Test
@@ -406,11 +447,11 @@ public class SceneJobsTest extends AppTest {
         return null;
     }
 
-    private static JsonObject device(int room, String name, String od, String type) throws IOException {
+    private static JsonObject device(int room, String name, String od, String type, String category) throws IOException {
         byte[] mac = new byte[8];
         new Random().nextBytes(mac);
         return api("/rest/v1/device/add.json", "{\"devices\":[{\"device_name\":\"" + name + "\",\"room_id\":" + room
-                + ",\"image\":\"img3_1\",\"device_OD\":\"" + od + "\",\"device_type\":\"" + type + "\",\"category\":\"01\""
+                + ",\"image\":\"img3_1\",\"device_OD\":\"" + od + "\",\"device_type\":\"" + type + "\",\"category\":\"" + category + "\""
                 + ",\"other_status\":\"1\",\"mac_address\":\"" + com.talvalia.net.util.Tools.byte2HexStr(mac) + "\"}]}")
                 .getAsJsonArray().get(0).getAsJsonObject();
     }

@@ -235,9 +235,10 @@ public class AddSceneViewModel extends ViewModel implements
     }
 
     /**
-     * This runs on a background thread, so Callback methods are invoked off the main thread.
+     * This runs on the main thread: the editor's device list shows mSceneInfo's details, which
+     * change here.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSceneEvent(SceneStateEvent event) {
         // Only results with cmdResult 0 advance the send chain. Acknowledged child n is followed
         // by child n+1, which carries details[n].

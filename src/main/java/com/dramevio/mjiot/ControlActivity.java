@@ -63,6 +63,7 @@ public class ControlActivity extends
 	private DeviceJointFragment mJointFragment;
 	private ColorDoubleLightJointFragment mColorDoubleLightJointFragment;
 	private JzSwitchJointFragment mJzSwitchJointFragment;
+	private boolean mContentSet;
 
 	/**
 	 * Opens the detail screen for a device. The screen is chosen by the device's OD, then by its
@@ -222,11 +223,15 @@ public class ControlActivity extends
 
 	/**
 	 * Receives the sticky event posted by the launchers. The event is delivered when register runs
-	 * in onStart, and again after each later onStart, so this can rebuild the screen more than
-	 * once.
+	 * in onStart, and again after each later onStart, but only the first delivery builds the
+	 * screen.
 	 */
 	@Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEventControl(EventActivityControl eventActivityControl) {
+		if (mContentSet) {
+			return;
+		}
+		mContentSet = true;
 		//先获取缓存用户信息
 		mUserInfo = RepositoryProvider.provideUserInfoRepository().getCacheUseInfo();
 		// Expects the device id to be present in the device cache.

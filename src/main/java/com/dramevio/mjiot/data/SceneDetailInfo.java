@@ -182,9 +182,9 @@ public class SceneDetailInfo extends DeviceInfo
         }
         catch (Exception e)
         {
-            // Any read failure reports on, not off.
+            // Any read failure falls back to state1, as setControlState does.
             e.printStackTrace();
-            return true;
+            return getDevice_state1() == 1;
         }
     }
 

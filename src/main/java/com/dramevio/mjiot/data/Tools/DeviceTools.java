@@ -467,6 +467,8 @@ public class DeviceTools {
                     case (byte) 0x02:
                         if (subOD == 0x02)
                             dtype = DeviceTypeEnums.LOCK.getName();
+                        else if (subOD == 0x03)
+                            dtype = DeviceTypeEnums.LOCK.getName();
                         break;
                     case (byte) 0x03:
                         if (subOD == 0x02)
@@ -583,7 +585,7 @@ public class DeviceTools {
         airInfo.setAirVolume(airVolume);
 
 
-        int pmValue = (temp[9] << (temp[10] + 8)); // 颗粒物含量
+        int pmValue = ((temp[9] << 8) & 0xff00) + (((int) temp[10]) & 0xff); // 颗粒物含量
         airInfo.setParticulateMatterContent(pmValue);
 
         // Same big-endian layout from bytes 11 and 12. For example 0x03, 0x20 gives 800.
@@ -707,6 +709,9 @@ public class DeviceTools {
             return null;
         }
         if (value[1] == 0x50) {
+            if (value.length < 11) {
+                return null;
+            }
             // A full status frame reads power, temperature, mode, wind speed and room temperature
             // from indices 6 to 10 in that order. No earlier info is carried over.
             CenterAirConditionInfo conditionInfo = new CenterAirConditionInfo();

@@ -188,11 +188,13 @@ public class DeviceInfoRepository extends ABaseRepository<DeviceInfo> implements
         mRemoteDataSource.updateDeviceOD(device_id, deviceOD, deviceName,category, new CommonBeanCallback<DeviceInfo>() {
             @Override
             public void onDataBean(DeviceInfo beanItem) {
-                if (beanItem != null){
+                if (beanItem != null && mCacheDatum != null){
                     mCacheDatum.get(beanItem.getDevice_id()).setDevice_OD(beanItem.getDevice_OD());
                     mCacheDatum.get(beanItem.getDevice_id()).setDevice_type(beanItem.getDevice_type());
                     mCacheDatum.get(beanItem.getDevice_id()).setCategory(beanItem.getCategory());
                 }
+                if (commonBeanCallback != null)
+                    commonBeanCallback.onDataBean(beanItem);
             }
         });
     }
@@ -202,7 +204,7 @@ public class DeviceInfoRepository extends ABaseRepository<DeviceInfo> implements
         mRemoteDataSource.updateDevice(deviceInfo, new CommonBeanCallback<DeviceInfo>() {
             @Override
             public void onDataBean(DeviceInfo beanItem) {
-               if (beanItem != null){
+               if (beanItem != null && mCacheDatum != null){
                    // A put by uuid replaces an existing entry whole, or adds one if the uuid is
                    // new.
                    mCacheDatum.put(beanItem.getUuid(),beanItem);

@@ -78,9 +78,9 @@ public class FamilyMemberRepository extends ABaseRepository<FamilyMemberInfo> im
         mRemoteDataSource.addFamilyMember(memberMobile, new CommonBeanCallback<FamilyMemberInfo>() {
                     @Override
                     public void onDataBean(FamilyMemberInfo beanItem) {
-                        // Needs getFamilyMembers to have loaded first, since mCacheDatum is null
-                        // until then. A null result is still passed on.
-                        if (beanItem != null) {
+                        // mCacheDatum is null until getFamilyMembers has loaded; the member is then
+                        // left for that load to fetch. A null result is still passed on.
+                        if (beanItem != null && mCacheDatum != null) {
                             mCacheDatum.put(beanItem.getUuid(), beanItem);
                         }
                         dataSourceCommonCallback.onDataBean(beanItem);

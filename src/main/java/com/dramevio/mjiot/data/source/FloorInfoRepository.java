@@ -72,7 +72,7 @@ public class FloorInfoRepository extends ABaseRepository<FloorInfo> implements F
             public void result(FloorInfo floorInfo) {
                 // A null floor means the add failed; the cache is left alone, but the caller still
                 // receives null.
-                if (floorInfo != null) {
+                if (floorInfo != null && mCacheDatum != null) {
                     mCacheDatum.put(floorInfo.getUuid(), floorInfo);
                 }
                 callback.result(floorInfo);

@@ -99,8 +99,8 @@ public class RoomInfoRepository extends ABaseRepository<RoomInfo> implements Roo
     @Override
     public void getRoomImgsInfo(final DataSourceCommonCallback.LoadBaseImgsCallback callback) {
         // A null callback, as from the constructor, always goes to the remote source. That branch
-        // only fills the cache and does not call the callback.
-        if (mCacheDatum != null && callback != null) {
+        // fills the cache and calls the callback when one is given.
+        if (mCacheRoomImgs != null && callback != null) {
             callback.onBaseImgsLoaded(new ArrayList<>(mCacheRoomImgs.values()));
         } else {
             mRemoteDataSource.getRoomImgsInfo(new DataSourceCommonCallback.LoadBaseImgsCallback() {
@@ -116,6 +116,8 @@ public class RoomInfoRepository extends ABaseRepository<RoomInfo> implements Roo
                             mCacheRoomImgs.put(imageInfo.getId(), imageInfo);
                         }
                     }
+                    if (callback != null)
+                        callback.onBaseImgsLoaded(new ArrayList<>(mCacheRoomImgs.values()));
                 }
             });
         }
@@ -157,7 +159,7 @@ public class RoomInfoRepository extends ABaseRepository<RoomInfo> implements Roo
      * ignored.
      */
     public void updateRoomDeviceInfo(int roomUuid, int deviceUuids) {
-        if (mCacheDatum.containsKey(roomUuid)) {
+        if (mCacheDatum != null && mCacheDatum.containsKey(roomUuid)) {
             mCacheDatum.get(roomUuid).setDevice_count(deviceUuids);
         }
     }

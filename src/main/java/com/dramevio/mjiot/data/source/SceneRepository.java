@@ -74,8 +74,8 @@ public class SceneRepository extends ABaseRepository<SceneInfo> implements Scene
     @Override
     public void getSceneImgsInfo(final DataSourceCommonCallback.LoadBaseImgsCallback callback) {
         // A null callback, as from the constructor, always goes to the remote source. That branch
-        // only fills the cache and does not call the callback.
-        if (mCacheDatum != null && callback != null) {
+        // fills the cache, then calls the callback when one is given.
+        if (mCacheSceneImgs != null && callback != null) {
             callback.onBaseImgsLoaded(new ArrayList<>(mCacheSceneImgs.values()));
         } else {
             mRemoteDataSource.getSceneImgsInfo(new DataSourceCommonCallback.LoadBaseImgsCallback() {
@@ -91,6 +91,8 @@ public class SceneRepository extends ABaseRepository<SceneInfo> implements Scene
                             mCacheSceneImgs.put(imageInfo.getId(), imageInfo);
                         }
                     }
+                    if (callback != null)
+                        callback.onBaseImgsLoaded(new ArrayList<>(mCacheSceneImgs.values()));
                 }
             });
         }
@@ -103,7 +105,7 @@ public class SceneRepository extends ABaseRepository<SceneInfo> implements Scene
             public void onDataBean(SceneInfo sceneInfo) {
                 // A null scene means the add failed; the cache is left alone and the caller still
                 // receives null.
-                if (sceneInfo != null)
+                if (sceneInfo != null && mCacheDatum != null)
                     mCacheDatum.put(sceneInfo.getScene_id(), sceneInfo);
                 callback.onDataBean(sceneInfo);
             }
@@ -139,7 +141,7 @@ public class SceneRepository extends ABaseRepository<SceneInfo> implements Scene
      * Looks only in the cache, with no remote lookup.
      */
     public SceneInfo getSceneFromById(int sceneId) {
-        return mCacheDatum.get(sceneId);
+        return mCacheDatum != null ? mCacheDatum.get(sceneId) : null;
     }
 
     /**

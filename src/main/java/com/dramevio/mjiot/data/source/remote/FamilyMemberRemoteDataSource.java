@@ -36,7 +36,8 @@ public class FamilyMemberRemoteDataSource implements FamilyMemberSource {
             @Override
             public void onBizSuccess(ResponseParam param, String message, int code) {
                 GetUserListResponse body = (GetUserListResponse) param.body;
-               mMemberInfos = body.getResult();
+               if (body.getResult() != null)
+                   mMemberInfos = body.getResult();
             }
             @Override
             public void updateView(int code) {

@@ -83,6 +83,8 @@ public class FloorInfoRemoteDataSource implements FloorInfoSource {
             public void updateView(int code) {
                 if(code == 0){
                     editFloorCallback.update(newInfo);
+                }else{
+                    editFloorCallback.update(null);
                 }
             }
         });

@@ -58,7 +58,7 @@ public class SceneRemoteDataSource implements SceneSource {
             @Override
             public void onBizSuccess(ResponseParam param, String message, int code) {
                 GetImageListResponse getImageListResponse= (GetImageListResponse) param.body;
-                if(getImageListResponse.isSuccess()){
+                if(getImageListResponse!=null && getImageListResponse.isSuccess() && getImageListResponse.getResult()!=null){
                     resultList= getImageListResponse.getResult().getImages();
                 }
             }

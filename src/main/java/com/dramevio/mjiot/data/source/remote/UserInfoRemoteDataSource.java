@@ -58,7 +58,7 @@ public class UserInfoRemoteDataSource implements UserInfoSource {
             @Override
             public void onBizSuccess(ResponseParam param, String message, int code) {
                 GetGwListResponse getGwListResponse=(GetGwListResponse) param.body;
-                if(getGwListResponse!=null && getGwListResponse.isSuccess()&&getGwListResponse.getResult().getUser_gateways()!=null&&getGwListResponse.getResult().getUser_gateways().size()>0){
+                if(getGwListResponse!=null && getGwListResponse.isSuccess()&&getGwListResponse.getResult()!=null&&getGwListResponse.getResult().getUser_gateways()!=null&&getGwListResponse.getResult().getUser_gateways().size()>0){
                     mGatewayInfos=getGwListResponse.getResult().getUser_gateways();
                 }
             }

@@ -202,7 +202,7 @@ public class RequestMgr {
                 // The cast relies on responseBodyClass being a BaseResponse subtype.
                 BaseResponse baseResponse = (BaseResponse)responseParam.body;
 
-                ErrorBean errorBean = baseResponse.getError();
+                ErrorBean errorBean = baseResponse != null ? baseResponse.getError() : null;
                 if (baseResponse != null && errorBean != null) {
                     // Server codes 1001 and 1002 force a logout through a local broadcast. The
                     // action tells receivers whether it is a plain logout or a gateway logout.

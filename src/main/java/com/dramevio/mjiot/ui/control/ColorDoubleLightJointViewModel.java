@@ -128,10 +128,10 @@ public class ColorDoubleLightJointViewModel extends ViewModel {
 							} else {
 								String mac_address = device.getMac_address();
 								// A "FF FF..." address is replaced by the control type as two
-								// decimal digits followed by seven zero bytes. For example,
+								// hex digits followed by seven zero bytes. For example,
 								// control type 3 gives "03 00 00 00 00 00 00 00".
 								if (mac_address.startsWith("FF FF")) {
-									mac_address = String.format("%02d", device.getControl_type()) + " 00 00 00 00 00 00 00";
+									mac_address = String.format("%02X", device.getControl_type()) + " 00 00 00 00 00 00 00";
 								}
 								RequstTcpApi.managerColorDoubleLightJoint(mDeviceInfo.getMac_address(), state, mac_address, count);
 							}

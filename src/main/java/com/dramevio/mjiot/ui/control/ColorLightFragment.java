@@ -59,7 +59,12 @@ public class ColorLightFragment extends Fragment implements ColorLightViewModel.
 				// Empty input keeps the previous delay time.
 				if (TextUtils.isEmpty(s))
 					return;
-				int num = Integer.valueOf(s.toString().trim());
+				int num;
+				try {
+					num = Integer.valueOf(s.toString().trim());
+				} catch (NumberFormatException e) {
+					num = Integer.MAX_VALUE;
+				}
 				// The delay limit is 255 seconds. A larger value sets the delay to 0 rather than
 				// clamping it to 255.
 				if (num > 255) {

@@ -82,6 +82,9 @@ public class ControlBoxFragment extends Fragment implements ControlBoxViewModel.
 	public void startAnimation(final boolean flag) {
 		// 2500 ms with 500 ms ticks gives up to five ticks, countTime 0 to 4. When flag is true
 		// the frames run 4 down to 0; when false they run 0 up to 4.
+		if (mCountDownTimer != null) {
+			mCountDownTimer.cancel();
+		}
 		mCountDownTimer = new CountDownTimer(2500, 500) {
 			int countTime = 0;
 

@@ -118,6 +118,9 @@ public class CurtainFragment extends BaseFragment implements CurtainViewModel.Ca
 
         // Ticks every 500 ms over 2500 ms, and countTime grows from 0. flag true plays the frame
         // indexes backwards from 4.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(2500, 500) {
 
             int countTime = 0;
@@ -125,8 +128,8 @@ public class CurtainFragment extends BaseFragment implements CurtainViewModel.Ca
             @Override
             public void onTick(long millisUntilFinished) {
 
-                // Skips image updates once the activity is finishing.
-                if (!getActivity().isFinishing()) {
+                // Skips image updates once detached or the activity is finishing.
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     mFragmentBinding.curtainImg.setImageResource(mViewModel.getProgressImgRes((flag) ? 4 - countTime : countTime));
                 }
 

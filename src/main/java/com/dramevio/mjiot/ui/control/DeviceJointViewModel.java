@@ -79,7 +79,7 @@ public class DeviceJointViewModel extends ViewModel {
 
                             }
                         } else {
-                            mCallback.dissmissLoading(true, event.resultContent[1]);
+                            mCallback.dissmissLoading(false, event.resultContent[1]);
                         }
                         break;
                     case 3:

@@ -145,13 +145,15 @@ public class FloorHeatingViewModel extends ViewModel {
     }
 
     /**
-     * Must run before any other method. It registers with EventBus, which throws if this instance
-     * registers twice. The first request carries the phone's local time.
+     * Must run before any other method. It registers with EventBus once per instance, even when
+     * called again. The first request carries the phone's local time.
      */
     public void setFloorHeating(int deviceId) {
         DeviceInfo deviceInfo = RepositoryProvider.provideDeviceInfoRepository().getDeviceFromCache(deviceId);
         mFloorHeating = new FloorHeating(deviceInfo);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         RequstTcpApi.controlFloorHeat(mFloorHeating, (byte) -1, (byte) -1, (byte) -1, null, null, localTime(), (byte) -1);
 

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Edits the cached device's button list in place. Changes are uploaded only in onCleared.
  * mTvRedOrderNumList holds the key numbers already used and stays null until the request in
- * setDeviceInfo succeeds.
+ * setDeviceInfo succeeds or a learn succeeds.
  */
 public class InfraredViewModel extends ViewModel {
     private DeviceInfo mDeviceInfo;
@@ -138,6 +138,9 @@ public class InfraredViewModel extends ViewModel {
                         // back with hexStr2Int. It must match the number sent in
                         // startLearnFunction.
                         tempDeviceButtonInfo.setInstruction_code(Tools.byte2HexStr((byte) getNewKeyNumber()));
+                        if (mTvRedOrderNumList == null) {
+                            mTvRedOrderNumList = new ArrayList<>(100);
+                        }
                         mTvRedOrderNumList.add(getNewKeyNumber());
                     }
                     MjToast.getInstance().showToast("红外学习成功！");
@@ -185,7 +188,9 @@ public class InfraredViewModel extends ViewModel {
 
             }
         });
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     /**

@@ -91,7 +91,8 @@ public class JzSwitchJointViewModel extends ViewModel {
                     MainTaskExecutor.runTaskOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            mCallback.dissmissLoading(true,(byte) funcation);
+                            if (mCallback != null)
+                                mCallback.dissmissLoading(true,(byte) funcation);
                         }
                     });
                 }
@@ -138,6 +139,12 @@ public class JzSwitchJointViewModel extends ViewModel {
         mCallback = callback;
         mDeviceInfoRepository = RepositoryProvider.provideDeviceInfoRepository();
         mRoomInfoRepository = RepositoryProvider.provideRoomInfoRepository();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mCallback = null;
     }
 
     public interface Callback {

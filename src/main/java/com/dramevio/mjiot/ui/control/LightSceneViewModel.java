@@ -45,7 +45,7 @@ public class LightSceneViewModel extends ViewModel {
 
     /**
      * onBizSuccess stores the list in a field and updateView reads it later. With code 0,
-     * onBizSuccess must already have filled it. An empty list leaves the buttons unchanged.
+     * onBizSuccess must already have filled it. An empty list is passed on as an empty map.
      */
     public void loadBindInfo(){
         RestRequestApi.getSceneControlBindSceneInfo(mLightSceneControl.getDevice_id(), new RequestCallback() {
@@ -61,7 +61,7 @@ public class LightSceneViewModel extends ViewModel {
             public void updateView(int code) {
                 if (code == 0){
                     mCallback.dismissLoading();
-                    if (bindSceneInfos.size() > 0){
+                    if (bindSceneInfos != null){
                         Map<Integer, String> scenesMap = new HashMap<>();
                         for (BindSceneInfo bindSceneInfo : bindSceneInfos){
                             // If two entries share a scene_index, the later one wins.

@@ -14,6 +14,7 @@ import com.dramevio.mjiot.net.okhttp.responsebody.GetDoorLockUserListResponse;
 import com.dramevio.mjiot.ui.widget.MjToast;
 import com.mk.manjiaiotlib.lib.event.Device4030Event;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,8 +43,7 @@ public class LockContactViewModel extends ViewModel {
     }
 
     /**
-     * Call once per view model. EventBus rejects a second registration of the same subscriber, and
-     * onCleared unregisters only once.
+     * Registers with EventBus once per instance, even when called again; onCleared unregisters.
      */
     public void setDeviceInfo(int deviceId) {
         mDeviceInfo = RepositoryProvider.provideDeviceInfoRepository().getDeviceFromCache(deviceId);
@@ -56,14 +56,16 @@ public class LockContactViewModel extends ViewModel {
 
             @Override
             public void updateView(int code) {
-                // contactList stays null until the first successful load, and addContact and
+                // contactList stays null until the first successful load or add, and addContact and
                 // deleteContact both use it later.
                 if (code == 0 && mCallback != null && contactList != null) {
                     mCallback.updateContactListView(contactList);
                 }
             }
         });
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
 
@@ -110,6 +112,9 @@ public class LockContactViewModel extends ViewModel {
                     doorAccessInfo.setUser_name(name);
                     doorAccessInfo.setDevice_id(mDeviceInfo.getDevice_id());
                     doorAccessInfo.setLock_id(addContactId);
+                    if (contactList == null) {
+                        contactList = new ArrayList<>();
+                    }
                     contactList.add(doorAccessInfo);
                     mCallback.updateContactListView(contactList);
                 } else {

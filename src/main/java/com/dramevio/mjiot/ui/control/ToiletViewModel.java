@@ -483,7 +483,7 @@ public class ToiletViewModel extends ViewModel {
                 // Seat occupancy is bit 1 of the first digit of word 8. The digit is padded to 4
                 // binary places and position 2 is read: 2 gives "0010", so occupied; 5 gives
                 // "0101", so not occupied.
-                String control55 = intToBinary4(datas[8].substring(0, 1)).substring(2, 3);
+                String control55 = intToBinary4(String.valueOf(Integer.parseInt(datas[8].substring(0, 1), 16))).substring(2, 3);
                 boolean havePeople = control55.equals("1");
                 if (havePeople != mToilet.isHavePeople()) {
                     mToilet.setHavePeople(havePeople);

@@ -34,10 +34,10 @@ public class WindViewModel extends ViewModel implements NewWindModeSelectDialog.
     private Callback mCallback;
 
     /**
-     * Runs on an EventBus background thread. Only frames with production 19 are parsed; all others
+     * Runs on the main thread. Only frames with production 19 are parsed; all others
      * are ignored.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewWindEvent(Device4070Event event) {
         if (event.production == 19) {
             formatNewWindData(event.forwardData);
@@ -87,7 +87,9 @@ public class WindViewModel extends ViewModel implements NewWindModeSelectDialog.
      * arrives. onCleared unregisters.
      */
     public void setNewWind(int deviceId) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mNewWind = new NewWind(RepositoryProvider.provideDeviceInfoRepository().getDeviceFromCache(deviceId));
 
         RequstTcpApi.sendNeWindOrder(mNewWind, ORDER_QUERY, (byte) 0x00);
@@ -199,6 +201,8 @@ public class WindViewModel extends ViewModel implements NewWindModeSelectDialog.
         mNewWind.setFaultAirBackTemperature(fBackTemperature);
         if (fNoAir == 1 || fbBackAir == 1 || fPM == 1 || fCO2 == 1 || fSendTemperature == 1 || fBackTemperature == 1) {
             mNewWind.setFaultState((byte) 1);
+        } else {
+            mNewWind.setFaultState((byte) 0);
         }
 
         // 初效过滤时间

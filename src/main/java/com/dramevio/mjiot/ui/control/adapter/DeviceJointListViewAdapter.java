@@ -123,6 +123,7 @@ public class DeviceJointListViewAdapter extends BaseExpandableListAdapter {
                 DeviceInfo deviceInfo = mDeviceInfos.get(mRoomInfos.get(groupPosition).getId()).get(childPosition);
                 if(deviceInfo.isSelected()){
                     deviceInfo.setSelected(false);
+                    mSelectDevices.remove(deviceInfo);
                 }else{
                     deviceInfo.setSelected(true);
                     // The contains check stops a device that is selected again from being listed

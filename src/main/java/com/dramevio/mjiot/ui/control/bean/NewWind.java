@@ -119,6 +119,7 @@ public class NewWind extends DeviceInfo {
         this.boot = boot;
         notifyPropertyChanged(55);
         notifyPropertyChanged(2);
+        notifyPropertyChanged(22);
     }
 
     @Bindable

@@ -51,7 +51,7 @@ public class LockAddContactDialog extends DialogFragment {
         nameEd = (EditText) inflate.findViewById(R.id.name_edit);
         // Neither the back key nor a tap outside closes the dialog; only the two buttons do.
         getDialog().setCanceledOnTouchOutside(false);
-        getDialog().setCancelable(false);
+        setCancelable(false);
         return inflate;
     }
 

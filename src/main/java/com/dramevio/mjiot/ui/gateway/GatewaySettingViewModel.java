@@ -30,9 +30,9 @@ public class GatewaySettingViewModel extends ViewModel {
         @Override
         public void afterTextChanged(Editable editable) {
             super.afterTextChanged(editable);
-            // Spaces are removed, so "My Wifi" becomes "MyWifi". The password is treated the same
+            // Spaces are kept, so "My Wifi" stays "My Wifi". The password is treated the same
             // way.
-            mSsid = editable.toString().replaceAll(" ","");
+            mSsid = editable.toString();
         }
     };
 
@@ -40,7 +40,7 @@ public class GatewaySettingViewModel extends ViewModel {
         @Override
         public void afterTextChanged(Editable editable) {
             super.afterTextChanged(editable);
-            mPwd = editable.toString().replaceAll(" ","");
+            mPwd = editable.toString();
         }
     };
 

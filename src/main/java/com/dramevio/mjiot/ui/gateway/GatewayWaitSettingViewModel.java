@@ -42,7 +42,9 @@ public class GatewayWaitSettingViewModel extends ViewModel {
     public void setCallback(Callback callback) {
         mCallback = callback;
         // Paired with unregister in onCleared.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     public void searchGateway() {

@@ -59,6 +59,10 @@ public class ForgetPwdViewModel extends ViewModel {
     private void showMessageCountdown() {
 
         long countDownInterval = 500;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countTemp = 2;
         // Counts 60 s in 500 ms ticks, e.g. 30400 ms left shows "30秒". The first update disables
         // the button until onFinish.
         countDownTimer = new CountDownTimer(60 * 1000, countDownInterval) {

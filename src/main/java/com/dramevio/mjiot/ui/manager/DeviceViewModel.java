@@ -40,6 +40,8 @@ public class DeviceViewModel extends ViewModel {
 
     private int mRoomId;
 
+    private int mFloorId;
+
     private DeviceInfoRepository mDeviceInfoRepository;
 
     /**
@@ -285,12 +287,12 @@ public class DeviceViewModel extends ViewModel {
         String floorName = "";
         List<FloorInfo> floors = RepositoryProvider.provideFloorInfoRepository().getCacheDatum();
         for (FloorInfo floorInfo : floors) {
-            if (floorInfo.getId() == mRoomId) {
+            if (floorInfo.getId() == mFloorId) {
                 floorName = floorInfo.getName();
                 break;
             }
         }
-        deviceInfo.setFloor_id(mRoomId);
+        deviceInfo.setFloor_id(mFloorId);
         deviceInfo.setFloor_name(floorName);
         String roomName = "";
         List<RoomInfo> rooms = RepositoryProvider.provideRoomInfoRepository().getCacheDatum();
@@ -476,6 +478,7 @@ public class DeviceViewModel extends ViewModel {
 
     public void setDeicePositionInfo(int roomId, int floorId) {
         mRoomId = roomId;
+        mFloorId = floorId;
     }
 
     private DeviceInfo mTempDeviceInfo;

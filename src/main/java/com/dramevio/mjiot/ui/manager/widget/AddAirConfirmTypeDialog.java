@@ -13,6 +13,7 @@ import com.dramevio.mjiot.R;
 import com.dramevio.mjiot.databinding.DialogOperationSureBinding;
 import com.dramevio.mjiot.ui.widget.MjToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -66,6 +67,8 @@ public class AddAirConfirmTypeDialog extends DialogFragment {
      * non-empty because onStart reads element 0.
      */
     public void show(FragmentManager manager, List<Integer> codes) {
+        // Every showing starts again from the first code.
+        position = 0;
         super.show(manager, "confirmCode");
         this.codes = codes;
     }
@@ -75,10 +78,24 @@ public class AddAirConfirmTypeDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            codes = savedInstanceState.getIntegerArrayList("codes");
+            position = savedInstanceState.getInt("position");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntegerArrayList("codes", new ArrayList<Integer>(codes));
+        outState.putInt("position", position);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
-        // Every showing starts again from the first code.
-        position = 0;
         mDialogBinding.sureContent.setText(String.format(getString(R.string.manager_device_add_air_confirm_code), "" + codes.get(position)));
     }
 

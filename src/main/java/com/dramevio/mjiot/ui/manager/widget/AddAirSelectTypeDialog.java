@@ -189,8 +189,9 @@ public class AddAirSelectTypeDialog extends DialogFragment {
                             }else{ //格式为1-3,5,7,9-10
 
                                 // Plain parts are collected into the array, and a range part sets
-                                // startNum and endNum. Each range part overwrites the previous
-                                // one. "1-3,5,7,9-10" ends as array [5, 7] with range 9..10.
+                                // startNum and endNum. An earlier range part is expanded into the
+                                // array before the next one replaces it. "1-3,5,7,9-10" ends as
+                                // array [5, 7, 1, 2, 3] with range 9..10.
                                 String[] types = brands[1].split(",");
                                 if(types!=null && types.length > 0){
                                     brandType.brandTypeArray = new Integer[types.length];
@@ -203,6 +204,11 @@ public class AddAirSelectTypeDialog extends DialogFragment {
                                         } else {
                                             String[] newType = types[i].split("-");
                                             if (newType != null && newType.length > 1) {
+                                                if (brandType.startNum != 0 && brandType.endNum != 0) {
+                                                    for (int n = brandType.startNum; n <= brandType.endNum; n++) {
+                                                        lists.add(n);
+                                                    }
+                                                }
                                                 brandType.startNum = Integer.valueOf(newType[0]);
                                                 brandType.endNum = Integer.valueOf(newType[1]);
                                             }

@@ -43,6 +43,7 @@ public class AddFloorDialog extends DialogFragment {
     }
 
     public void onCancel() {
+        mFloorInfo = null;
         dismiss();
     }
 

@@ -67,7 +67,7 @@ public class AddRoomDialog extends DialogFragment {
     }
 
     public void onSure() {
-        String name = mRoomAddDialogBinding.roomNameEt.getText().toString().trim().replace("\\n", "");
+        String name = mRoomAddDialogBinding.roomNameEt.getText().toString().trim().replace("\n", "");
         // A name that is blank after trimming shows a hint and keeps the dialog open, so no
         // callback fires.
         if (TextUtils.isEmpty(name)) {

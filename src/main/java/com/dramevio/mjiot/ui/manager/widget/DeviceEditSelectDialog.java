@@ -38,15 +38,19 @@ public class DeviceEditSelectDialog extends FullBottomDialog {
             @Override
             public void onClick(View view) {
                 dismiss();
-                // mCallback is only assigned by show(), so the dialog must be opened through it.
-                mCallback.selectEdit();
+                // mCallback is only assigned by show(); a dialog the system recreated only closes.
+                if (mCallback != null) {
+                    mCallback.selectEdit();
+                }
             }
         });
         mDialogBinding.joint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
-                mCallback.selectJoint();
+                if (mCallback != null) {
+                    mCallback.selectJoint();
+                }
             }
         });
         return mDialogBinding.getRoot();

@@ -256,8 +256,15 @@ public class AddSceneFragment extends BaseFragment implements AddSceneViewModel.
         // Linkage hours must be within 0 to 24, and the start must be strictly before the end. For
         // example, 8 to 8 is rejected, and nothing is submitted.
         if (mViewModel.getSceneInfo().isLinkType()) {
-            int hour_ed = Integer.valueOf(mFragmentBinding.linkScheduleTimeEd.getText().toString().trim());
-            int hour_st = Integer.valueOf(mFragmentBinding.linkScheduleTimeSt.getText().toString().trim());
+            int hour_ed;
+            int hour_st;
+            try {
+                hour_ed = Integer.valueOf(mFragmentBinding.linkScheduleTimeEd.getText().toString().trim());
+                hour_st = Integer.valueOf(mFragmentBinding.linkScheduleTimeSt.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                MjToast.getInstance().showToast("时间在0到24之间");
+                return;
+            }
             if (hour_st > 24 || hour_ed > 24 || hour_ed < 0 || hour_st < 0) {
                 MjToast.getInstance().showToast("时间在0到24之间");
                 return;

@@ -38,6 +38,7 @@ public class AddSceneViewModel extends ViewModel implements
     private SceneRepository mSceneRepository;
     private List<SceneDetailInfo> leaveHomeDevices4010;
     private List<SceneDetailInfo> shixuqiDevices;
+    private List<SceneDetailInfo> shixuqiHeads;
 
     @Override
     public void selectImg(ImageInfo img) {
@@ -172,6 +173,9 @@ public class AddSceneViewModel extends ViewModel implements
                 }
             }
 
+            shixuqiDevices = new ArrayList<>();
+            shixuqiHeads = new ArrayList<>();
+            Collections.reverse(airArray);
             for (int positon : airArray) {
                 SceneDetailInfo sceneDetailInfo = mSceneInfo.getScene_details().get(positon);
                 String index = sceneDetailInfo.getSindex();
@@ -202,24 +206,26 @@ public class AddSceneViewModel extends ViewModel implements
                     // position.
                     mSceneInfo.getScene_details().remove(positon);
 
-                    shixuqiDevices = new ArrayList<>();
+                    List<SceneDetailInfo> copies = new ArrayList<>();
 
                     for (int index2 : guanbi) {
                         SceneDetailInfo temp = new SceneDetailInfo(compareInfo);
                         temp.setOther_status(String.valueOf(index2));
                         temp.setDevice_state1(0);
-                        shixuqiDevices.add(temp);
+                        copies.add(temp);
                     }
                     for (int index2 : monish) {
                         SceneDetailInfo temp = new SceneDetailInfo(compareInfo);
                         temp.setOther_status(String.valueOf(index2));
                         temp.setDevice_state1(1);
-                        shixuqiDevices.add(temp);
+                        copies.add(temp);
                     }
                     // The first copy stores the original index so reFixShixuqi can put one entry
                     // back there after sending.
-                    shixuqiDevices.get(0).setDevice_state3(positon);
-                    mSceneInfo.getScene_details().addAll(positon, shixuqiDevices);
+                    copies.get(0).setDevice_state3(positon);
+                    mSceneInfo.getScene_details().addAll(positon, copies);
+                    shixuqiDevices.addAll(copies);
+                    shixuqiHeads.add(copies.get(0));
 
                 }
             }
@@ -253,8 +259,8 @@ public class AddSceneViewModel extends ViewModel implements
                     RequstTcpApi.sceneSetChild(mSceneInfo, event.getSceneChildCmdNumber() + 1, mSceneInfo.getScene_details().get(event.getSceneChildCmdNumber()));
                 } else {//如果相等或者大于，说明发送完毕，进行下一步指令
                     //如果有离家，需要重新处理一次；
-                    reFixShixuqi();
                     reFixLeaveHomeScene();
+                    reFixShixuqi();
                     //加上联动条件；
                     if (mSceneInfo.getNeed_linkage() == 1) {
                         mSceneInfo.getScene_details().add(0, mJointDevice);
@@ -311,14 +317,16 @@ public class AddSceneViewModel extends ViewModel implements
     }
 
     /**
-     * Removes every expanded copy and reinserts only the first one at its stored index. The
-     * restored entry is that copy, not the original object.
+     * Removes every expanded copy and reinserts the first copy of each expanded device at its
+     * stored index. The restored entry is that copy, not the original object.
      */
     private void reFixShixuqi() {
         if (shixuqiDevices != null && shixuqiDevices.size() > 0) {
-            SceneDetailInfo markDetail = shixuqiDevices.get(0);
             mSceneInfo.getScene_details().removeAll(shixuqiDevices);
-            mSceneInfo.getScene_details().add(markDetail.getDevice_state3(), markDetail);
+            for (int k = shixuqiHeads.size() - 1; k >= 0; k--) {
+                SceneDetailInfo markDetail = shixuqiHeads.get(k);
+                mSceneInfo.getScene_details().add(markDetail.getDevice_state3(), markDetail);
+            }
         }
     }
 

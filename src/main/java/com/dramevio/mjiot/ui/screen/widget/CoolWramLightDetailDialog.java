@@ -74,9 +74,10 @@ public class CoolWramLightDetailDialog extends FullBottomDialog
             }
         });
 
-        // onCreateView reads mSceneDetailInfo without a null check, so show must have assigned it
-        // first. A stored sum of 0 or 1 counts as unset and opens at 100/100.
-        if (mSceneDetailInfo.getDevice_state1() + mSceneDetailInfo.getDevice_state3() <= 1) {//如果之前设置为0，则显示为100
+        // mSceneDetailInfo is null when the system recreated the dialog without show. That case,
+        // or a stored sum of 0 or 1, counts as unset and opens at 100/100.
+        if (mSceneDetailInfo == null
+                || mSceneDetailInfo.getDevice_state1() + mSceneDetailInfo.getDevice_state3() <= 1) {//如果之前设置为0，则显示为100
             tempCool = 100;
             tempLight = 100;
         } else {

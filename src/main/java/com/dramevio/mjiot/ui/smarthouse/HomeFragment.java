@@ -119,7 +119,8 @@ public class HomeFragment extends BaseFragment
             // 没有定位权限的时候，去申请定位权限
             requestPermissions(PERMISSIONS_LOCATION, REQUEST_LOCATION_PERMISSIONS);
         }
-        if (!PermissionUtils.hasSelfPermissions(getActivity(), PERMISSIONS_STORAGE)) {
+        if (PermissionUtils.hasSelfPermissions(getActivity(), PERMISSIONS_LOCATION)
+                && !PermissionUtils.hasSelfPermissions(getActivity(), PERMISSIONS_STORAGE)) {
             requestPermissions(PERMISSIONS_STORAGE, REQUEST_STORAGE_PERMISSIONS);
         }
     }
@@ -145,6 +146,9 @@ public class HomeFragment extends BaseFragment
                 Toast toast = Toast.makeText(getActivity(), R.string.permission_loaction_tip, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
+            }
+            if (!PermissionUtils.hasSelfPermissions(getActivity(), PERMISSIONS_STORAGE)) {
+                requestPermissions(PERMISSIONS_STORAGE, REQUEST_STORAGE_PERMISSIONS);
             }
         }
     }
@@ -313,6 +317,7 @@ public class HomeFragment extends BaseFragment
     public void onDestroy() {
         super.onDestroy();
         if (mLocationService != null) {
+            mLocationService.unregisterListener(mLocationListener);
             mLocationService.stop();
         }
         EventBus.getDefault().unregister(mViewModel);

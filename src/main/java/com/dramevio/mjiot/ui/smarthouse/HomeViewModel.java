@@ -74,15 +74,17 @@ public class HomeViewModel extends ViewModel {
         public void run() {
             // Runs every 2 seconds on the Timer thread, so showAlarmInfo is called off the UI
             // thread. Each tick shows one alarm and advances the index.
-            if (mCallbacks != null && mAlarmList.size() > 0) {
-                mCallbacks.showAlarmInfo(mAlarmList.get(mAlarmTimerCount).getAlarm_msg());
-                mAlarmTimerCount++;
-                // The index wraps to 0 at the list end or after index 4, so at most the first five
-                // alarms cycle. With 8 alarms it shows 0,1,2,3,4,0…; with 3 alarms it shows
-                // 0,1,2,0….
-                if (mAlarmTimerCount == mAlarmList.size()
-                        || mAlarmTimerCount > 4) {
-                    mAlarmTimerCount = 0;
+            synchronized (HomeViewModel.this) {
+                if (mCallbacks != null && mAlarmList.size() > 0) {
+                    mCallbacks.showAlarmInfo(mAlarmList.get(mAlarmTimerCount).getAlarm_msg());
+                    mAlarmTimerCount++;
+                    // The index wraps to 0 at the list end or after index 4, so at most the first five
+                    // alarms cycle. With 8 alarms it shows 0,1,2,3,4,0…; with 3 alarms it shows
+                    // 0,1,2,0….
+                    if (mAlarmTimerCount == mAlarmList.size()
+                            || mAlarmTimerCount > 4) {
+                        mAlarmTimerCount = 0;
+                    }
                 }
             }
         }
@@ -260,9 +262,11 @@ public class HomeViewModel extends ViewModel {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onWarningInfoEvent(WarningInfoBean bean) {
         // The newest alarm goes to the front and the index resets, so it shows on the next tick.
-        if (mAlarmList != null) {
-            mAlarmList.add(0, bean);
-            mAlarmTimerCount = 0;
+        synchronized (this) {
+            if (mAlarmList != null) {
+                mAlarmList.add(0, bean);
+                mAlarmTimerCount = 0;
+            }
         }
     }
 
@@ -426,10 +430,13 @@ public class HomeViewModel extends ViewModel {
             @Override
             public void onBizSuccess(ResponseParam responseParam, String msg, int errorCode) {
                 WarningInfoResponse response = (WarningInfoResponse) responseParam.body;
-                if (null != response && response.isSuccess()) {
+                if (null != response && response.isSuccess() && mAlarmTimerTask != null) {
                     // On success the list is replaced and the ticker restarts with no initial
                     // delay.
-                    mAlarmList = new ArrayList<>(response.getResult());
+                    synchronized (HomeViewModel.this) {
+                        mAlarmList = new ArrayList<>(response.getResult());
+                        mAlarmTimerCount = 0;
+                    }
                     // 定时轮询
                     if (mAlarmTimer != null) {
                         // The old timer is cancelled first so only one ticker thread runs.

@@ -97,7 +97,7 @@ public class VersionUpdateTool {
 
                     String localVersionName = Util.getVersionName(SmartHouseApplication.getInstance());
                     String[] localVersionArray = localVersionName.split("\\.");
-                    String[] forceVersionArray = forceVersionName.split("\\.");
+                    String[] forceVersionArray = TextUtils.isEmpty(forceVersionName) ? null : forceVersionName.split("\\.");
                     String[] recommendVersionArray = recommendVersionName.split("\\.");
 
                     int versionNumber = Integer.valueOf(recommendVersionName.replaceAll("\\.", ""));
@@ -126,14 +126,16 @@ public class VersionUpdateTool {
 
     private static boolean isNeedUpdate(String[] serviceVersionArray, String[] localVersionArray) {
         try {
-            if (localVersionArray == null || serviceVersionArray == null
-                    || serviceVersionArray.length != localVersionArray.length) {
+            if (localVersionArray == null || serviceVersionArray == null) {
                 return false;
             }
-            for (int i = 0; i < localVersionArray.length; i++) {
-                if (Integer.valueOf(serviceVersionArray[i]) > Integer.valueOf(localVersionArray[i])) {
+            int count = Math.max(serviceVersionArray.length, localVersionArray.length);
+            for (int i = 0; i < count; i++) {
+                int service = i < serviceVersionArray.length ? Integer.valueOf(serviceVersionArray[i]) : 0;
+                int local = i < localVersionArray.length ? Integer.valueOf(localVersionArray[i]) : 0;
+                if (service > local) {
                     return true;
-                } else if (Integer.valueOf(serviceVersionArray[i]) < Integer.valueOf(localVersionArray[i])) {
+                } else if (service < local) {
                     return false;
                 } else {
                     continue;
@@ -162,7 +164,8 @@ public class VersionUpdateTool {
             public void onClick(View view) {
                 if (!PermissionUtils.hasSelfPermissions(activity, PERMISSIONS_STORAGE)) {
                     Toast.makeText(activity, "请开存储权限，以便下载最新的应用", Toast.LENGTH_SHORT).show();
-                    Intent intent = new Intent(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS);
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", activity.getPackageName(), null));
                     activity.startActivity(intent);
                 } else {
                     if (versionUpdateDialog != null) {
@@ -203,9 +206,13 @@ public class VersionUpdateTool {
                 okHttpBuilder.readTimeout(15, TimeUnit.SECONDS);
                 Request request = new Request.Builder().url(updateUrl).get().build();
                 try {
-                    Response response = okHttpClient.newCall(request).execute();
+                    Response response = okHttpBuilder.build().newCall(request).execute();
                     if (response == null) {
                         return;
+                    }
+                    if (!response.isSuccessful()) {
+                        response.body().close();
+                        throw new IOException("Unexpected code " + response.code());
                     }
                     long contentLength = response.body().contentLength();
 
@@ -237,6 +244,7 @@ public class VersionUpdateTool {
                         installApk(file);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     } finally {
                         if (fileOutputStream != null) {
                             fileOutputStream.flush();
@@ -248,6 +256,15 @@ public class VersionUpdateTool {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    MainTaskExecutor.runTaskOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (versionUpdateProgressDialog != null) {
+                                versionUpdateProgressDialog.dismiss();
+                            }
+                            MjToast.getInstance().showToast(R.string.normal_text_net_err);
+                        }
+                    });
                 }
             }
         });
@@ -258,7 +275,7 @@ public class VersionUpdateTool {
             return;
         }
 
-        if (versionUpdateProgressDialog == null) {
+        if (versionUpdateProgressDialog == null || !versionUpdateProgressDialog.isShowing()) {
             versionUpdateProgressDialog = new VersionUpdateProgressDialog(activity);
         }
 
@@ -270,6 +287,9 @@ public class VersionUpdateTool {
     }
 
     private static void updateProgress(int loadNum, long contentLength) {
+        if (contentLength <= 0) {
+            return;
+        }
         final int progress = (int) ((((float) loadNum) / contentLength) * 100);
         MainTaskExecutor.runTaskOnUiThread(new Runnable() {
             @Override

@@ -52,9 +52,9 @@ public class SettingChangeGatewayFragment extends BaseFragment implements Settin
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 // Text watchers can fire before onActivityCreated assigns the view model, hence
-                // the null check. Spaces are stripped, so "my wifi" is stored as "mywifi".
+                // the null check.
                 if (mViewModel != null)
-                    mViewModel.setWifiSsid(s.toString().replaceAll(" ", ""));
+                    mViewModel.setWifiSsid(s.toString());
             }
         });
         mFragmentBinding.iotSettingPwd.addTextChangedListener(new SimpleTextWatcher() {
@@ -62,7 +62,7 @@ public class SettingChangeGatewayFragment extends BaseFragment implements Settin
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 if (mViewModel != null)
-                    mViewModel.setWifiPwd(s.toString().replaceAll(" ", ""));
+                    mViewModel.setWifiPwd(s.toString());
             }
         });
         mFragmentBinding.commitIotSetting.setOnClickListener(new View.OnClickListener() {
@@ -94,6 +94,7 @@ public class SettingChangeGatewayFragment extends BaseFragment implements Settin
         if (wifiManager != null) {
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             List<WifiConfiguration> wifiConfigurations = wifiManager.getConfiguredNetworks();
+            if (wifiConfigurations != null)
             for (WifiConfiguration conf : wifiConfigurations) {
                 if (conf.networkId == wifiInfo.getNetworkId()) {
                     // Saved SSIDs are quoted, so "\"Home\"" becomes Home. setText also fires the

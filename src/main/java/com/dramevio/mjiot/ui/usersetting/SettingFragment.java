@@ -130,6 +130,7 @@ public class SettingFragment extends Fragment implements SettingViewModel.CallBa
         MainTaskExecutor.runTaskOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (getContext() == null) return;
                 // A new badge is created each time an update tip is shown.
                 BadgeView badgeView = new BadgeView(getContext()).setBadgeType(1).setBadgeTextSize(5).setBadgeOverlap(false);
 

@@ -25,5 +25,6 @@ public class FullBottomDialog extends DialogFragment {
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams windowParams = window.getAttributes();
         windowParams.gravity = Gravity.BOTTOM;
+        window.setAttributes(windowParams);
     }
 }

@@ -72,6 +72,7 @@ public class MjToast {
             view.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null); //设置上图标
         } else {
             mToast.setGravity(Gravity.BOTTOM, 0, toastY);
+            view.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
 
         mToast.show();

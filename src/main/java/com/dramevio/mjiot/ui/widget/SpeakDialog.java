@@ -280,6 +280,7 @@ public class SpeakDialog extends RecognizerDialog {
                                 return;
                             }
                         } catch (Exception e) {
+                            mTts.startSpeaking("我没有听清你说什么请再说一次", null);
                             return;
                         }
 
@@ -333,6 +334,7 @@ public class SpeakDialog extends RecognizerDialog {
 
                     if (operation) {
                         if (operationDeviceList.size() <= 0) {
+                            operation = false;
                             mTts.startSpeaking("没有找到您想要的设备", null);
                         } else if (operationDeviceList.size() == 1) {
                             DeviceInfo deviceInfo = operationDeviceList.get(0);

@@ -51,7 +51,7 @@ public class GatewayStandIn {
             return server.getLocalPort();
         new SecureRandom().nextBytes(MAC);
         InetAddress lo = InetAddress.getLoopbackAddress();
-        // the app reads the announced port as four digits (EasyLinkSearchTool)
+        // the gateway's ports are four digits (3000..9999)
         for (int p = 3000; server == null; p++) {
             try {
                 server = new ServerSocket(p, 50, lo);

@@ -103,12 +103,14 @@ public class EasyLinkSearchTool {
                         ip = jsonObject.optString("deviceIP");
                         String allInfo = jsonObject.optString("allInfo");
                         if (allInfo.contains(severPortFlag)) {
-                            // 19 is the length of severPortFlag. Exactly four characters follow:
-                            // "ServerSocket1_Port=8686" gives "8686". A longer port is cut, and
-                            // fewer than four characters throw an exception this catch does not
-                            // handle.
+                            // 19 is the length of severPortFlag. The digits that follow are taken:
+                            // "ServerSocket1_Port=8686" gives "8686".
                             int port = allInfo.indexOf(severPortFlag) + 19;
-                            devicePort = allInfo.substring(port, port + 4);
+                            int portEnd = port;
+                            while (portEnd < allInfo.length() && Character.isDigit(allInfo.charAt(portEnd))) {
+                                portEnd++;
+                            }
+                            devicePort = allInfo.substring(port, portEnd);
                         } else {
                             // Used when the device advertises no port.
                             devicePort = "3000";
@@ -120,17 +122,19 @@ public class EasyLinkSearchTool {
                         gatewayWifi.setSsid(name);
                         // Deduplicated by IP; the first entry for an address wins and later ones
                         // are ignored.
-                        boolean isWifiFound = false;
-                        for (GatewayWifi wifi : gatewayWifiList) {
-                            if (wifi.getIp().equals(ip)) {
-                                isWifiFound = true;
-                                break;
+                        synchronized (EasyLinkSearchTool.this) {
+                            boolean isWifiFound = false;
+                            for (GatewayWifi wifi : gatewayWifiList) {
+                                if (wifi.getIp().equals(ip)) {
+                                    isWifiFound = true;
+                                    break;
+                                }
                             }
-                        }
-                        if (!isWifiFound) {
-                            // Results that arrive after the timer fired are dropped.
-                            if (isSearchGateway) {
-                                gatewayWifiList.add(gatewayWifi);
+                            if (!isWifiFound) {
+                                // Results that arrive after the timer fired are dropped.
+                                if (isSearchGateway) {
+                                    gatewayWifiList.add(gatewayWifi);
+                                }
                             }
                         }
                     } catch (JSONException e) {
@@ -144,7 +148,9 @@ public class EasyLinkSearchTool {
             public void run() {
                 // Cleared before the list is handed out, so late mDNS results are not appended to
                 // it.
-                isSearchGateway = false;
+                synchronized (EasyLinkSearchTool.this) {
+                    isSearchGateway = false;
+                }
                 MainTaskExecutor.runTaskOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -174,6 +180,7 @@ public class EasyLinkSearchTool {
                 // moving on to the fallbacks. With no timeout given, each attempt waits for the
                 // system connect timeout.
                 Socket socket = new Socket(wifi.getIp(), Integer.valueOf(wifi.getDevice_port()));// 成功连接上该地址
+                closeQuietly(socket);
                 continue;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -182,16 +189,19 @@ public class EasyLinkSearchTool {
             }
             try {
                 Socket socket = new Socket(wifi.getIp(), 3000);
+                closeQuietly(socket);
                 wifi.setDevice_port("3000");
             } catch (IOException e) {
                 e.printStackTrace();
                 try {
                     Socket socket = new Socket(wifi.getIp(), 8686);
+                    closeQuietly(socket);
                     wifi.setDevice_port("8686");
                 } catch (IOException e1) {
                     e1.printStackTrace();
                     try {
                         Socket socket = new Socket(wifi.getIp(), 8080);
+                        closeQuietly(socket);
                         wifi.setDevice_port("8080");
                     } catch (IOException e2) {
                         e2.printStackTrace();
@@ -199,6 +209,14 @@ public class EasyLinkSearchTool {
                 }
 
             }
+        }
+    }
+
+    private static void closeQuietly(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 

@@ -37,34 +37,37 @@ public class MKDnsApi {
         BackgroundTaskExecutor.executeTask(new Runnable() {
             @Override
             public void run() {
-                try {
-                    stop();
-                    WifiManager wifi = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
-                    mLock = wifi.createMulticastLock("MKDnsApi");
-                    mLock.acquire();
-                    // 无 WiFi 地址时在本机回环上搜索
-                    int ip = wifi.getConnectionInfo() == null ? 0 : wifi.getConnectionInfo().getIpAddress();
-                    InetAddress address = ip == 0 ? InetAddress.getLoopbackAddress()
-                            : InetAddress.getByAddress(new byte[]{(byte) ip, (byte) (ip >> 8), (byte) (ip >> 16), (byte) (ip >> 24)});
-                    final JmDNS jmDNS = JmDNS.create(address);
-                    mJmDNS = jmDNS;
-                    jmDNS.addServiceListener(type, new ServiceListener() {
-                        @Override
-                        public void serviceAdded(ServiceEvent event) {
-                            jmDNS.requestServiceInfo(event.getType(), event.getName(), 1000);
-                        }
+                synchronized (MKDnsApi.this) {
+                    try {
+                        stop();
+                        WifiManager wifi = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
+                        mLock = wifi.createMulticastLock("MKDnsApi");
+                        mLock.acquire();
+                        // 无 WiFi 地址时在本机回环上搜索
+                        int ip = wifi.getConnectionInfo() == null ? 0 : wifi.getConnectionInfo().getIpAddress();
+                        InetAddress address = ip == 0 ? InetAddress.getLoopbackAddress()
+                                : InetAddress.getByAddress(new byte[]{(byte) ip, (byte) (ip >> 8), (byte) (ip >> 16), (byte) (ip >> 24)});
+                        final JmDNS jmDNS = JmDNS.create(address);
+                        mJmDNS = jmDNS;
+                        jmDNS.addServiceListener(type, new ServiceListener() {
+                            @Override
+                            public void serviceAdded(ServiceEvent event) {
+                                jmDNS.requestServiceInfo(event.getType(), event.getName(), 1000);
+                            }
 
-                        @Override
-                        public void serviceRemoved(ServiceEvent event) {
-                        }
+                            @Override
+                            public void serviceRemoved(ServiceEvent event) {
+                            }
 
-                        @Override
-                        public void serviceResolved(ServiceEvent event) {
-                            onResolved(event.getInfo(), listener);
-                        }
-                    });
-                } catch (Exception e) {
-                    e.printStackTrace();
+                            @Override
+                            public void serviceResolved(ServiceEvent event) {
+                                onResolved(event.getInfo(), listener);
+                            }
+                        });
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        stop();
+                    }
                 }
             }
         });

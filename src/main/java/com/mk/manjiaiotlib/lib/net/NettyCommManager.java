@@ -154,6 +154,7 @@ public class NettyCommManager implements OnNettyClientListener {
                 byte[] merged = new byte[mergeList4010.length + data.length];
                 System.arraycopy(mergeList4010, 0, merged, 0, mergeList4010.length);
                 System.arraycopy(data, 0, merged, mergeList4010.length, data.length);
+                mergeList4010 = null;
                 splitPackage(merged);
             } else
                 splitPackage(data);

@@ -83,7 +83,7 @@ public class TcpAnalysisData {
             } else if (Arrays.equals(odByte, Device4010Event.OD_4010)) {
                 //读取服务数据
 
-                if (data.length < 20) {
+                if (data.length < 21) {
                     return;
                 }
 
@@ -563,7 +563,7 @@ public class TcpAnalysisData {
             } else if (Arrays.equals(odByte, Device4040Event.OD_4040)) {
                 //能耗上报节点
 
-                if (data.length < 20) {
+                if (data.length < 21) {
                     return;
                 }
 
@@ -810,7 +810,7 @@ public class TcpAnalysisData {
                 }
                 EventBus.getDefault().post(event);
             } else if (Arrays.equals(odByte, new byte[]{0x17, 0x71})) {
-                if (data.length < 20) {
+                if (data.length < 21) {
                     return;
                 }
 
@@ -825,7 +825,7 @@ public class TcpAnalysisData {
                 event.deviceType = data[19];
                 //产商ID
                 event.production = data[20];
-                if (cmdByte == 0x01 && controlByte == 0x00) {
+                if (cmdByte == 0x01 && controlByte == 0x00 && data.length >= 35) {
                     byte[] dimming = new byte[20];
                     System.arraycopy(data, 15, dimming, 0, dimming.length);
                     //每4字节一组，0x05 后为 R G B

@@ -74,10 +74,11 @@ public class ClientHandler extends SimpleChannelInboundHandler<Object> {
 
             // This is true while startConnect is replacing the connection, so closing the old
             // channel then does not start a second reconnect.
-            if (!mNettyClient.isConnectRelease()) {
+            boolean connectRelease = mNettyClient.isConnectRelease();
+            mNettyClient.resetParams();
+            if (!connectRelease) {
                 mNettyClient.reConnect();
             }
-            mNettyClient.resetParams();
             if (null != mNettyClient.getOnNettyClientListener()) {
                 // false marks an ordinary drop, not retries running out.
                 mNettyClient.getOnNettyClientListener().onDisConnect(false);

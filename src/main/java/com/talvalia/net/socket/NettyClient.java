@@ -258,6 +258,7 @@ public class NettyClient {
         BackgroundTaskExecutor.scheduleTask(RECONNECT_DELAY, new Runnable() {
             @Override
             public void run() {
+                if (mUnReconnectionFlag) return;
                 startConnect();
             }
         });

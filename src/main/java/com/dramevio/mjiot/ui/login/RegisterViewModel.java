@@ -70,6 +70,10 @@ public class RegisterViewModel extends ViewModel {
 
     private void showMessageCountdown() {
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countTemp = 2;
         // Runs 60000 ms with a tick every 500 ms. countTemp flips 2→1→2, so the label changes on
         // every second tick. For example, 59500 ms left gives round(59.5) = 60, shown as "60秒".
         countDownTimer = new CountDownTimer(60000, 500) {

@@ -49,6 +49,9 @@ public class AirViewModelCenter extends AirViewModel {
         // speed in bytes 6 to 9. Other codes carry one value in byte 2, and unknown codes change
         // nothing.
         if (forwardData[1] == (byte) 0x50) {
+            if (forwardData.length < 10) {
+                return;
+            }
             mAirCondition.setBoot(forwardData[6] == 1);
             mAirCondition.setTemperatrue(forwardData[7]);
             mAirCondition.setModel(forwardData[8]);

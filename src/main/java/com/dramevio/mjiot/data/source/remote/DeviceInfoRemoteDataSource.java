@@ -33,11 +33,11 @@ public class DeviceInfoRemoteDataSource implements DeviceInfoSource{
     @Override
     public void getDevicesList(final DataSourceCommonCallback.LoadBeansCallback loadTasksCallback) {
         RestRequestApi.getAllDeviceList(new RequestCallback() {
-            List<DeviceInfo> deviceInfos;
+            List<DeviceInfo> deviceInfos = new ArrayList<>();
             @Override
             public void onBizSuccess(ResponseParam param, String message, int code) {
                 GetAllDeviceListResponse body= (GetAllDeviceListResponse) param.body;
-                if(body!=null){
+                if(body!=null && body.getResult()!=null){
                     deviceInfos=body.getResult();
                 }
             }

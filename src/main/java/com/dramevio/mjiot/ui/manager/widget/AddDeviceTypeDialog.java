@@ -53,39 +53,45 @@ public class AddDeviceTypeDialog extends DialogFragment {
     }
 
     /**
-     * The callback has no null check, so setCallback must run first. Only this one calls back
+     * A dialog the system recreated has no callback and only closes. Only this one calls back
      * before dismissing, and the others dismiss first.
      */
     public void onClickCommon() {
-        mCallback.selectAddCommon();
+        if (mCallback != null)
+            mCallback.selectAddCommon();
         dismiss();
     }
 
     public void onClickAir() {
         this.dismiss();
-        mCallback.selectAddAirDevice();
+        if (mCallback != null)
+            mCallback.selectAddAirDevice();
     }
 
     public void onClickOther() {
         this.dismiss();
-        mCallback.selectAddOtherInfrared();
+        if (mCallback != null)
+            mCallback.selectAddOtherInfrared();
     }
 
     public void onClickBluetooth() {
         this.dismiss();
-        mCallback.selectAddBluetooth();
+        if (mCallback != null)
+            mCallback.selectAddBluetooth();
     }
 
     public void onClickRegional() {
 
         this.dismiss();
-        mCallback.selectAddRegionalDevice();
+        if (mCallback != null)
+            mCallback.selectAddRegionalDevice();
     }
 
     public void onClickRegional2() {
 
         this.dismiss();
-        mCallback.selectAddRegional2Device();
+        if (mCallback != null)
+            mCallback.selectAddRegional2Device();
     }
 
     public void cancelDialog() {

@@ -29,8 +29,8 @@ public class TimingDetailDialog extends FullBottomDialog {
 
         // The layout gets this dialog so it can call clickChBtn and related handlers.
         mDialogBinding.setViewModel(this);
-        // mTimingDevice is created in show. Binding it here relies on show running before the view
-        // is built.
+        // mTimingDevice is created in show, which runs before the view is built. A dialog the
+        // system recreated has none, and its taps only close it.
         mDialogBinding.setModel(mTimingDevice);
         mDialogBinding.executePendingBindings();
 
@@ -55,6 +55,9 @@ public class TimingDetailDialog extends FullBottomDialog {
      * Ids 1..8 toggle the matching channel. Any other id is ignored.
      */
     public void clickChBtn(int id) {
+        if (mTimingDevice == null) {
+            return;
+        }
         switch (id) {
             case 1:
                 mTimingDevice.setCh1(!mTimingDevice.isCh1());
@@ -85,6 +88,10 @@ public class TimingDetailDialog extends FullBottomDialog {
     }
 
     public void clickBack() {
+        if (mTimingDevice == null) {
+            dismiss();
+            return;
+        }
         // The result has one character per channel, channel 1 first: "1" means on and "0" means
         // off. For example, channels 1 and 3 on give "10100000".
         String sindex = (mTimingDevice.isCh1() ? "1" : "0") +

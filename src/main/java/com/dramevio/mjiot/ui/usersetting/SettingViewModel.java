@@ -104,13 +104,16 @@ public class SettingViewModel extends ViewModel {
         try {
             // Compares part by part as numbers, and the first differing part decides. 2.5.11 vs
             // 2.5.10 gives true, and 2.6.0 vs 2.5.10 gives true. Because the compare is numeric,
-            // "10" beats "9". Equal versions give false, and so do arrays of different lengths
-            // ("2.6" vs "2.5.10").
-            if (current != null && recommendUpdateVersions != null && recommendUpdateVersions.length == current.length) {
-                for (int i = 0; i < current.length; i++) {
-                    if (Integer.valueOf(recommendUpdateVersions[i]) > Integer.valueOf(current[i])) {
+            // "10" beats "9". Equal versions give false. A missing part counts as 0, so "2.6" vs
+            // "2.5.10" gives true.
+            if (current != null && recommendUpdateVersions != null) {
+                int count = Math.max(recommendUpdateVersions.length, current.length);
+                for (int i = 0; i < count; i++) {
+                    int recommend = i < recommendUpdateVersions.length ? Integer.valueOf(recommendUpdateVersions[i]) : 0;
+                    int local = i < current.length ? Integer.valueOf(current[i]) : 0;
+                    if (recommend > local) {
                         return true;
-                    } else if (Integer.valueOf(recommendUpdateVersions[i]) < Integer.valueOf(current[i])) {
+                    } else if (recommend < local) {
                         return false;
                     }
                 }

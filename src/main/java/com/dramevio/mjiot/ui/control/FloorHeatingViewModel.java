@@ -25,10 +25,10 @@ public class FloorHeatingViewModel extends ViewModel {
     private FloorHeating mFloorHeating;
 
     /**
-     * Runs on an EventBus background thread, so the FloorHeating setters run off the main thread.
-     * Only production 23 and 25 are handled.
+     * Runs on the main thread, as the buttons that change the set temperature do. Only production
+     * 23 and 25 are handled.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewWindEvent(Device4070Event moreEvent) {
         if (moreEvent.production == 23) {
             formatFloorHeatInfo(moreEvent.forwardData);

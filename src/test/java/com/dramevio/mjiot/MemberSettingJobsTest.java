@@ -184,6 +184,17 @@ public class MemberSettingJobsTest extends AppTest {
             settings.findViewById(R.id.version).performClick();
             waitForToast(getString(R.string.user_setting_version_new_tip));
 
+            // 2.6 is newer than 2.5.10; a download the server refuses is told, and nothing is installed
+            CloudServer.publishRelease("0", "2.6", "新版本", "修复问题", null);
+            ShadowDialog.reset();
+            settings.findViewById(R.id.version).performClick();
+            waitFor("update dialog", () -> ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog);
+            ShadowDialog.getLatestDialog().findViewById(R.id.version_update_right_tv).performClick();
+            waitForToast(getString(R.string.normal_text_net_err));
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                assertFalse(Intent.ACTION_VIEW.equals(next.getAction()));
+            }
+
             byte[] apk = ("apk " + newPhone()).getBytes();
             CloudServer.publishRelease("0", "2.5.11", "新版本", "修复问题", apk);
             ShadowDialog.reset();

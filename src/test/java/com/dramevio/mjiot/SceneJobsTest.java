@@ -240,6 +240,37 @@ public class SceneJobsTest extends AppTest {
         }
     }
 
+    /** 两台电源时序器各开其路（第 1 和第 3 路、第 2 路），保存后服务器为每台存下自己的一条。 */
+    @Test
+    public void twoPowerSequencersKeepTheirOwnChannels() throws IOException {
+        String tag = String.valueOf(System.nanoTime() % 100000);
+        JsonObject first = device(num(sLampA, "room_id"), "时序器甲" + tag, "0F E6", "02", "23");
+        JsonObject second = device(num(sLampA, "room_id"), "时序器乙" + tag, "0F E6", "02", "23");
+        SceneActivity scene = openAddScene(logInHome(), 0);
+        type(scene, R.id.name_edit, "音响" + tag);
+        pickDevices(scene, str(first, "device_name"), str(second, "device_name"));
+        RecyclerView devices = scene.findViewById(R.id.devices);
+        rowWith(devices, str(first, "device_name")).findViewById(R.id.device_detail).performClick();
+        View channels = dialog(scene, "ColorLightDetailDialog");
+        find(channels, "第1路").performClick();
+        find(channels, "第3路").performClick();
+        channels.findViewById(R.id.back_im).performClick();
+        waitFor("dialog closed", () -> scene.getSupportFragmentManager().findFragmentByTag("ColorLightDetailDialog") == null);
+        rowWith(devices, str(second, "device_name")).findViewById(R.id.device_detail).performClick();
+        channels = dialog(scene, "ColorLightDetailDialog");
+        find(channels, "第2路").performClick();
+        channels.findViewById(R.id.back_im).performClick();
+        scene.findViewById(R.id.topRightTv).performClick();
+        waitForToast(R.string.scene_add_result_success);
+
+        JsonArray details = serverScene("音响" + tag).getAsJsonArray("scene_details");
+        assertEquals(2, details.size());
+        assertEquals(num(first, "device_id"), num(details.get(0), "device_id"));
+        assertEquals("10100000", str(details.get(0).getAsJsonObject(), "sindex"));
+        assertEquals(num(second, "device_id"), num(details.get(1), "device_id"));
+        assertEquals("01000000", str(details.get(1).getAsJsonObject(), "sindex"));
+    }
+
     @Test
     public void runASceneFromHomeAndFromTheScenesTab() throws IOException {
         String name = "影院" + System.nanoTime() % 100000;
@@ -298,12 +329,14 @@ public class SceneJobsTest extends AppTest {
         }
     }
 
-    /** 联动时段须在 0 到 24 点且开始早于结束、延时须在 0 到 255 秒，否则不提交。 */
+    /** 联动时段须填写、在 0 到 24 点且开始早于结束，延时须在 0 到 255 秒，否则不提交。 */
     @Test
     public void editorRefusesAWrongLinkageWindowOrDelay() throws IOException {
         int sent = GatewayStandIn.received().size();
         SceneActivity scene = openAddScene(logInHome(), 1);
         type(scene, R.id.name_edit, "夜间" + System.nanoTime() % 100000);
+        scene.findViewById(R.id.topRightTv).performClick();// 时段未填
+        waitForToast("时间在0到24之间");
         type(scene, R.id.linkScheduleTimeSt, "20");
         type(scene, R.id.linkScheduleTimeEd, "8");
         scene.findViewById(R.id.topRightTv).performClick();

@@ -36,6 +36,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -49,7 +50,7 @@ public class ControlMoreTest extends ControlTestBase {
         String name = "马桶" + RANDOM.nextInt(100000);
         addDevice(name, "0F E6", "0A", "0A", "1", null);
         String ble = String.format("C0:FF:EE:00:%02X:%02X", RANDOM.nextInt(256), RANDOM.nextInt(256));
-        boolean[] seated = {false};
+        char[] seat = {'0'};
         List<String> written = new CopyOnWriteArrayList<>();
         UUID service = UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb");
         UUID character = UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb");
@@ -61,7 +62,7 @@ public class ControlMoreTest extends ControlTestBase {
                     // 0x03 读 30 个寄存器：第 8 个字的首位 bit1 为着坐
                     char[] words = new char[120];
                     Arrays.fill(words, '0');
-                    words[32] = seated[0] ? '2' : '0';
+                    words[32] = seat[0];
                     return cmd.startsWith("0103") ? ByteUtils.stringToBytes("01033C" + new String(words) + "0000") : null;
                 });
         try {
@@ -70,9 +71,14 @@ public class ControlMoreTest extends ControlTestBase {
             control.findViewById(R.id.function1).performClick();
             waitForToast("未着坐");
 
-            seated[0] = true;
-            ImageView seat = control.findViewById(R.id.imageView13);
-            waitFor("seated shown", () -> shadowOf(seat.getDrawable()).getCreatedFromResId() == R.drawable.control_toilet_have_people);
+            seat[0] = '2';
+            ImageView image = control.findViewById(R.id.imageView13);
+            waitFor("seated shown", () -> shadowOf(image.getDrawable()).getCreatedFromResId() == R.drawable.control_toilet_have_people);
+            // 首位是十六进制：A 为 1010，bit1 同样是着坐
+            seat[0] = '0';
+            waitFor("unseated shown", () -> shadowOf(image.getDrawable()).getCreatedFromResId() == R.drawable.control_toilet_no_people);
+            seat[0] = 'A';
+            waitFor("seated shown for A", () -> shadowOf(image.getDrawable()).getCreatedFromResId() == R.drawable.control_toilet_have_people);
             control.findViewById(R.id.function1).performClick();
             waitFor("function 1 sent", () -> written.contains("0106003202002965"));
         } finally {
@@ -204,6 +210,22 @@ public class ControlMoreTest extends ControlTestBase {
         rowShowing(list, contact).findViewById(R.id.rightMenuDelete).performClick();
         waitFor("contact gone", () -> { layOut(list); return rowShowing(list, contact) == null; });
         assertEquals(0, lockUsers(id).size());
+    }
+
+    @Test
+    public void doorLockContactListSurvivesGoingToTheBackground() throws IOException {
+        String name = "门锁" + RANDOM.nextInt(100000);
+        int id = deviceId(addDevice(name, "0F BE", "02", "03", "1", null));
+        api("/rest/v1/gate_lock/add/psw.json", "{\"device_id\":" + id + ",\"unlock_psw\":\"x\"}");
+        row(home(), name).performClick();
+        ActivityController<ControlActivity> screen = startedControl();
+        ControlActivity control = screen.get();
+
+        click(control, app.getString(R.string.control_lock_contact));
+        assertNotNull(control.findViewById(R.id.contact_list));
+        screen.pause().stop().restart().resume();
+        assertNotNull("contact list after coming back", control.findViewById(R.id.contact_list));
+        screen.pause().stop().destroy();
     }
 
     @Test

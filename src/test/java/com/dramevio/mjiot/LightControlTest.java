@@ -38,6 +38,16 @@ public class LightControlTest extends ControlTestBase {
     }
 
     @Test
+    public void colourLightTellsTheDelayLimitForAVeryLongNumber() throws IOException {
+        String name = "彩灯" + RANDOM.nextInt(100000);
+        addDevice(name, "0F AA", "0B", "02", "1", null);
+        ControlActivity control = open(name);
+
+        type(control, R.id.colorLightYsTime, "99999999999");
+        waitForToast("延时时间不能大于255秒");
+    }
+
+    @Test
     public void warmCoolLightSendsItsPresets() throws IOException {
         String name = "冷暖灯" + RANDOM.nextInt(100000);
         String mac = addDevice(name, "0F AA", "0B", "FB", "1", null);

@@ -55,19 +55,19 @@ public class GwInfoMdns {
         this.MAC = MAC;
     }
 
-    public String get_$FirmwareRev189() {
+    public String getFirmwareRev() {
         return firmwareRev;
     }
 
-    public void set_$FirmwareRev189(String firmwareRev) {
+    public void setFirmwareRev(String firmwareRev) {
         this.firmwareRev = firmwareRev;
     }
 
-    public String get_$MICOOSRev108() {
+    public String getMicoOsRev() {
         return micoOsRev;
     }
 
-    public void set_$MICOOSRev108(String micoOsRev) {
+    public void setMicoOsRev(String micoOsRev) {
         this.micoOsRev = micoOsRev;
     }
 

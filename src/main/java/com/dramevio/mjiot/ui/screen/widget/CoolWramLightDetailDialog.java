@@ -115,8 +115,8 @@ public class CoolWramLightDetailDialog extends FullBottomDialog
                 mDialogBinding.warmBtn.setSelected(false);
                 mDialogBinding.nightBtn.setSelected(false);
                 if (mSceneDetailInfo != null) {
-                    float a = tempCool / 100.0F * 255.0F;
-                    sendControlCmd(a);
+                    float warmShare = tempCool / 100.0F * 255.0F;
+                    sendControlCmd(warmShare);
                 }
             }
         });
@@ -143,8 +143,8 @@ public class CoolWramLightDetailDialog extends FullBottomDialog
                 if (mSceneDetailInfo != null) {
                     // The command always uses the current tempCool, even when only brightness
                     // changed.
-                    float a = tempCool / 100.0F * 255.0F;
-                    sendControlCmd(a);
+                    float warmShare = tempCool / 100.0F * 255.0F;
+                    sendControlCmd(warmShare);
                 }
             }
         });
@@ -245,27 +245,27 @@ public class CoolWramLightDetailDialog extends FullBottomDialog
 
         // Every preset is sent to the light right away, using the same conversion as the sliders.
         if (mSceneDetailInfo != null) {
-            float a = tempCool / 100.0F * 255.0F;
-            sendControlCmd(a);
+            float warmShare = tempCool / 100.0F * 255.0F;
+            sendControlCmd(warmShare);
         }
     }
 
     /**
-     * a is the warm share on a 0..255 scale. Both branches compute the same channel values and
-     * differ only in how the light is addressed.
+     * warmShare is the warm share on a 0..255 scale. Both branches compute the same channel values
+     * and differ only in how the light is addressed.
      */
-    private void sendControlCmd(float a) {
+    private void sendControlCmd(float warmShare) {
         int cwTemp2;
         int wwTemp2;
         if (mColorLight.getControl_type() <= 0) {
-            // The arithmetic is done in float because a is a float. For example, a 255 and
-            // tempLight 10 give cw 0 and ww 26.
-            cwTemp2 = Math.round((255 - a) * tempLight / 100);
-            wwTemp2 = Math.round(a * tempLight / 100);
+            // The arithmetic is done in float because warmShare is a float. For example, warmShare
+            // 255 and tempLight 10 give cw 0 and ww 26.
+            cwTemp2 = Math.round((255 - warmShare) * tempLight / 100);
+            wwTemp2 = Math.round(warmShare * tempLight / 100);
             RequstTcpApi.controlCoolLight(mColorLight, cwTemp2, wwTemp2);
         } else {
-            cwTemp2 = Math.round((255 - a) * tempLight / 100);
-            wwTemp2 = Math.round(a * tempLight / 100);
+            cwTemp2 = Math.round((255 - warmShare) * tempLight / 100);
+            wwTemp2 = Math.round(warmShare * tempLight / 100);
             RequstTcpApi.controlCoolLightAreaColor((byte) mColorLight.getControl_type(), cwTemp2, wwTemp2);
         }
     }

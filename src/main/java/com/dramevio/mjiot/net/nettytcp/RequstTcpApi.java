@@ -1331,7 +1331,7 @@ public class RequstTcpApi {
                 message =  day_night==1?new byte[]{}:new byte[]{};
             }else if(category == 2){
                 byte[] MESSAGE_DAY_OFF = Tools.intToByteArray(day_night);
-                message = new byte[]{(byte) 0x55, (byte) 0xAA, (byte) 0x00, (byte) 0x06, (byte) 0x00, (byte) 0x08, (byte) 0x02, (byte) 0x02, (byte) 0x00, (byte) 0x04, (byte) MESSAGE_DAY_OFF[0], (byte) MESSAGE_DAY_OFF[1], (byte) MESSAGE_DAY_OFF[2], (byte) MESSAGE_DAY_OFF[3]};
+                message = new byte[]{(byte) 0x55, (byte) 0xAA, (byte) 0x00, (byte) 0x06, (byte) 0x00, (byte) 0x08, (byte) 0x02, (byte) 0x02, (byte) 0x00, (byte) 0x04, MESSAGE_DAY_OFF[0], MESSAGE_DAY_OFF[1], MESSAGE_DAY_OFF[2], MESSAGE_DAY_OFF[3]};
             }else {
                 return;
             }
@@ -1530,7 +1530,7 @@ public class RequstTcpApi {
                     head = (byte) 0x68;
                     DATA_MESSAGE[0] = head;
                     byte state_on = (byte) state;
-                    DATA_MESSAGE[1] = (byte) state_on;
+                    DATA_MESSAGE[1] = state_on;
                     byte channel = (byte) 0x02;
                     DATA_MESSAGE[2] = channel;
                     byte valueLength = (byte) 0x03;

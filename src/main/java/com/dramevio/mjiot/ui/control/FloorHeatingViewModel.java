@@ -114,7 +114,7 @@ public class FloorHeatingViewModel extends ViewModel {
             mFloorHeating.setSettingTemperature(temp);
             RequstTcpApi.controlFloorHeat2(mFloorHeating, 2, temp * 10);
         } else {
-            RequstTcpApi.controlFloorHeat(mFloorHeating, (byte) -1, (byte) -1, (byte) ((int) mFloorHeating.getSettingTemperature() + 1), null, null, null, (byte) -1);
+            RequstTcpApi.controlFloorHeat(mFloorHeating, (byte) -1, (byte) -1, (byte) (mFloorHeating.getSettingTemperature() + 1), null, null, null, (byte) -1);
         }
 
     }
@@ -135,7 +135,7 @@ public class FloorHeatingViewModel extends ViewModel {
             mFloorHeating.setSettingTemperature(temp);
             RequstTcpApi.controlFloorHeat2(mFloorHeating, 2, temp * 10);
         } else {
-            RequstTcpApi.controlFloorHeat(mFloorHeating, (byte) -1, (byte) -1, (byte) ((int) mFloorHeating.getSettingTemperature() - 1), null, null, null, (byte) -1);
+            RequstTcpApi.controlFloorHeat(mFloorHeating, (byte) -1, (byte) -1, (byte) (mFloorHeating.getSettingTemperature() - 1), null, null, null, (byte) -1);
         }
 
     }

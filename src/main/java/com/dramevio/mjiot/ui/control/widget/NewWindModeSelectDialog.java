@@ -85,9 +85,9 @@ public class NewWindModeSelectDialog extends DialogFragment {
         public void onBindViewHolder(BaseViewHolder holder, final int position) {
             ModelViewHodel modelHolder = (ModelViewHodel) holder;
             if (mData.size() > position) {
-                ((ControlWindModeItemBinding)modelHolder.mItemDataBinding).brandTypeItemTv.setText(modes.get(mData.get(position)));
+                modelHolder.mItemDataBinding.brandTypeItemTv.setText(modes.get(mData.get(position)));
             } else {
-                ((ControlWindModeItemBinding)modelHolder.mItemDataBinding).brandTypeItemTv.setText(R.string.normal_text_cancel);
+                modelHolder.mItemDataBinding.brandTypeItemTv.setText(R.string.normal_text_cancel);
             }
             modelHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -53,13 +53,13 @@ public class GatewaySwitchAdapter extends BaseViewAdapter<GatewayInfo> {
             viewHolder.mSwitchGatewayItemBinding.line.setVisibility(View.GONE);
             viewHolder.mSwitchGatewayItemBinding.select.setVisibility(View.GONE);
             viewHolder.mSwitchGatewayItemBinding.gatewayName.setVisibility(View.INVISIBLE);
-            ((RecycleviewRightTwoMenuBinding)viewHolder.mItemDataBinding).swipeLayout.setSwipeEnable(false);
+            viewHolder.mItemDataBinding.swipeLayout.setSwipeEnable(false);
         }else {
             viewHolder.mSwitchGatewayItemBinding.line.setVisibility(View.VISIBLE);
             viewHolder.mSwitchGatewayItemBinding.addGateway.setVisibility(View.GONE);
             viewHolder.mSwitchGatewayItemBinding.gatewayName.setVisibility(View.VISIBLE);
             viewHolder.mSwitchGatewayItemBinding.select.setVisibility(View.VISIBLE);
-            ((RecycleviewRightTwoMenuBinding)viewHolder.mItemDataBinding).swipeLayout.setSwipeEnable(true);
+            viewHolder.mItemDataBinding.swipeLayout.setSwipeEnable(true);
             // This runs bind() only for real gateway rows.
             super.onBindViewHolder(holder, position);
         }

@@ -224,7 +224,7 @@ public class BusinessTool {
         content[0] = 0x17;
         content[1] = (byte) 0x73;
         content[2] = (byte) 0x21;
-        content[3] = (byte) byteIndex;
+        content[3] = byteIndex;
         content[4] = one;
         content[5] = two;
         System.arraycopy(tempChild, 0, content, 6, tempChild.length);
@@ -1634,8 +1634,8 @@ public class BusinessTool {
         ts[0] = (byte) ts.length;
         ts[1] = type;
         ts[2] = cmd;
-        ts[3] = (byte) data1;
-        ts[4] = (byte) data2;
+        ts[3] = data1;
+        ts[4] = data2;
 
         ts[5] = data[0];
         ts[6] = data[1];

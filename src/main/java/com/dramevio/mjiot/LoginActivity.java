@@ -20,6 +20,7 @@ import com.dramevio.mjiot.data.source.local.SPHelper;
 import com.dramevio.mjiot.ui.login.ForgetPwdFragment;
 import com.dramevio.mjiot.ui.login.LoginFragment;
 import com.dramevio.mjiot.ui.login.RegisterFragment;
+import com.dramevio.mjiot.utils.sharedpreference.SharePrefConstant;
 import com.mk.manjiaiotlib.lib.util.AndroidBug5497Workaround;
 
 public class LoginActivity extends AppCompatActivity implements LoginFragment.Callback, RegisterFragment.Callback, ForgetPwdFragment.Callback {
@@ -39,7 +40,7 @@ public class LoginActivity extends AppCompatActivity implements LoginFragment.Ca
                     .commitNow();
         }
         // 弹出协议
-        if (!SPHelper.getInstance().getPreferences().getBoolean("PREFS_KEY_AGREEMENT_INFO", false)) {
+        if (!SPHelper.getInstance().getPreferences().getBoolean(SharePrefConstant.PREFS_KEY_USER_AGREEMENT, false)) {
             startDialog();
         }
     }
@@ -122,7 +123,7 @@ public class LoginActivity extends AppCompatActivity implements LoginFragment.Ca
                     // dialog again on every launch.
                     SPHelper.getInstance().getPreferences()
                             .edit()
-                            .putBoolean("PREFS_KEY_AGREEMENT_INFO", true)
+                            .putBoolean(SharePrefConstant.PREFS_KEY_USER_AGREEMENT, true)
                             .apply();
                 }
             });

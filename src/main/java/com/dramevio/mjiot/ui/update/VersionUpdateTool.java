@@ -25,6 +25,7 @@ import com.dramevio.mjiot.net.okhttp.RestRequestApi;
 import com.dramevio.mjiot.net.okhttp.bean.VersionUpdateBean;
 import com.dramevio.mjiot.net.okhttp.responsebody.VersionUpdateResponse;
 import com.dramevio.mjiot.ui.widget.MjToast;
+import com.dramevio.mjiot.utils.sharedpreference.SharePrefConstant;
 import com.mk.manjiaiotlib.lib.util.Util;
 
 import java.io.File;
@@ -101,7 +102,7 @@ public class VersionUpdateTool {
                     String[] recommendVersionArray = recommendVersionName.split("\\.");
 
                     int versionNumber = Integer.valueOf(recommendVersionName.replaceAll("\\.", ""));
-                    int skipUpdateVersion = SPHelper.getInstance().getPreferences().getInt("key_skip_update_version", 0);
+                    int skipUpdateVersion = SPHelper.getInstance().getPreferences().getInt(SharePrefConstant.KEY_SKIP_UPDATE_VERSION, 0);
 
                     if (isNeedUpdate(forceVersionArray, localVersionArray)) {
                         showVersionUpdateDialog(activity, versionUpdateBean);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dramevio.mjiot.SmartHouseApplication;
+import com.dramevio.mjiot.utils.sharedpreference.SharePrefConstant;
 import com.dramevio.mjiot.utils.sharedpreference.SharedPreferenceWrapper;
 
 /**
@@ -32,7 +33,7 @@ public class SPHelper {
     public SharedPreferences getPreferences() {
         if (mSharePref == null) {
             mSharePref = new SharedPreferenceWrapper(
-                    SmartHouseApplication.getInstance().getSharedPreferences("arrow", Context.MODE_PRIVATE));
+                    SmartHouseApplication.getInstance().getSharedPreferences(SharePrefConstant.SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE));
         }
         return mSharePref;
     }

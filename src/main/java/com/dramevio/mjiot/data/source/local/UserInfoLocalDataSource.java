@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.dramevio.mjiot.data.UserInfo;
 import com.dramevio.mjiot.data.source.UserInfoSource;
+import com.dramevio.mjiot.utils.sharedpreference.SharePrefConstant;
 import com.mk.manjiaiotlib.lib.util.GsonHelper;
 
 /**
@@ -26,7 +27,7 @@ public class UserInfoLocalDataSource implements UserInfoSource {
      * is returned.
      */
     public UserInfo getUseInfo() {
-        String userInfoStr = SPHelper.getInstance().getPreferences().getString("PREFS_KEY_USER_INFO","");
+        String userInfoStr = SPHelper.getInstance().getPreferences().getString(SharePrefConstant.PREFS_KEY_USER_INFO,"");
         if(!TextUtils.isEmpty(userInfoStr)){
            return GsonHelper.getGson().fromJson(userInfoStr,UserInfo.class);
         }
@@ -38,7 +39,7 @@ public class UserInfoLocalDataSource implements UserInfoSource {
         // Stored as JSON under the key getUseInfo reads. apply() writes in the background and does
         // not report failure.
         String userInfoJson = GsonHelper.getGson().toJson(userInfo);
-        SPHelper.getInstance().getPreferences().edit().putString("PREFS_KEY_USER_INFO", userInfoJson).apply();
+        SPHelper.getInstance().getPreferences().edit().putString(SharePrefConstant.PREFS_KEY_USER_INFO, userInfoJson).apply();
     }
 
 

@@ -73,7 +73,7 @@ public class GatewayWaitSettingViewModel extends ViewModel {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onNettyTcpEvent(NettyTcpConnectStateEvent event) {
-        if (event.getState() == 0) {
+        if (event.getState() == NettyTcpConnectStateEvent.STATE_CONNECT_SUCCESS) {
             // flag is set only by getGatewayInfo and cleared on a successful setting reply.
             // Connections made outside a setup therefore do not read the MAC.
             if (flag) {//发出读取网关mac地址

@@ -273,7 +273,7 @@ public class HomeViewModel extends ViewModel {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onNettyTcpEvent(NettyTcpConnectStateEvent event) {
         // Each state-0 event registers the cached user's gateway again.
-        if (event.getState() == 0) {
+        if (event.getState() == NettyTcpConnectStateEvent.STATE_CONNECT_SUCCESS) {
             RequstTcpApi.register(mUserInfoRepository.getCacheUseInfo().getGateway());
         }
     }

@@ -120,15 +120,15 @@ public class NettyCommManager implements OnNettyClientListener {
     public void onConnect() {
         // State codes used here: 0 connected, 1 disconnected with reconnect, 2 disconnected
         // without reconnect, 3 send or receive failure.
-        EventBus.getDefault().post(new NettyTcpConnectStateEvent(0));
+        EventBus.getDefault().post(new NettyTcpConnectStateEvent(NettyTcpConnectStateEvent.STATE_CONNECT_SUCCESS));
     }
 
     @Override
     public void onDisConnect(boolean isReConnect) {
         if (isReConnect) {
-            EventBus.getDefault().post(new NettyTcpConnectStateEvent(1));
+            EventBus.getDefault().post(new NettyTcpConnectStateEvent(NettyTcpConnectStateEvent.STATE_CONNECT_FAIL));
         } else {
-            EventBus.getDefault().post(new NettyTcpConnectStateEvent(2));
+            EventBus.getDefault().post(new NettyTcpConnectStateEvent(NettyTcpConnectStateEvent.STATE_CONNECT_DISCONNECT));
         }
     }
 
@@ -166,12 +166,12 @@ public class NettyCommManager implements OnNettyClientListener {
 
     @Override
     public void onSendFail() {
-        EventBus.getDefault().post(new NettyTcpConnectStateEvent(3));
+        EventBus.getDefault().post(new NettyTcpConnectStateEvent(NettyTcpConnectStateEvent.STATE_SEND_MESSAGE_FAIL));
     }
 
     @Override
     public void onReceiveFail() {
-        EventBus.getDefault().post(new NettyTcpConnectStateEvent(3));
+        EventBus.getDefault().post(new NettyTcpConnectStateEvent(NettyTcpConnectStateEvent.STATE_RECEIVE_MESSAGE_FAIL));
     }
 
     /**

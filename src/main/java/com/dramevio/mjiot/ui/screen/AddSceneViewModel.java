@@ -248,11 +248,11 @@ public class AddSceneViewModel extends ViewModel implements
     public void onSceneEvent(SceneStateEvent event) {
         // Only results with cmdResult 0 advance the send chain. Acknowledged child n is followed
         // by child n+1, which carries details[n].
-        if (event.getCmdResult() == 0) {
-            if (event.getCmd() == 1) {
+        if (event.getCmdResult() == SceneStateEvent.CMD_RESULT_OK) {
+            if (event.getCmd() == SceneStateEvent.CMD_ADD) {
                 //添加中，发送第一条指令，传入第一个详细列表
                 RequstTcpApi.sceneSetChild(mSceneInfo, 1, mSceneInfo.getScene_details().get(0));
-            } else if (event.getCmd() == 2) {//子情景发送的结果
+            } else if (event.getCmd() == SceneStateEvent.CMD_ADD_CHILD_CMD) {//子情景发送的结果
                 //判断是否有子情景，发送有几个子情景
                 if (event.getSceneChildCmdNumber() < mSceneInfo.getScene_details().size()) {//发送的小于内容，继续发送
                     //发送索引多增加一，发送的列表 是索引值减少一

@@ -24,7 +24,7 @@ public class SecurityViewModel extends ViewModel {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGatewaySecurity(SceneStateEvent mSceneStateEvent) {
-        if (mSceneStateEvent.getCmd() == 3) {//读取网关布防状态
+        if (mSceneStateEvent.getCmd() == SceneStateEvent.CMD_READ_SECURITY) {//读取网关布防状态
             // 1 means armed; any other value means disarmed.
             securityState = mSceneStateEvent.getSecurityState() == 1;
             mCallback.updateView(securityState);

@@ -793,16 +793,16 @@ public class TcpAnalysisData {
                 SceneStateEvent event = new SceneStateEvent();
                 event.setCmd(data[12]);
                 switch (event.getCmd()) {
-                    case 0x01:
+                    case SceneStateEvent.CMD_ADD:
                         event.setSceneNumber(data[13]);
                         event.setCmdResult(data[14]);
                         break;
-                    case 0x02:
+                    case SceneStateEvent.CMD_ADD_CHILD_CMD:
                         event.setSceneNumber(data[13]);
                         event.setCmdResult(data[14]);
                         event.setSceneChildCmdNumber(data[16]);
                         break;
-                    case 0x03:
+                    case SceneStateEvent.CMD_READ_SECURITY:
                         event.setCmdResult(data[14]);
                         event.setSecurityState(data[17]);
                         event.setAlarmState(data[18]);

@@ -269,11 +269,11 @@ public class ControlActivity extends
 				break;
 			case CONTROL_CENTRAL_AIR:
 				// Central air and infrared air share AirFragment. They differ only in the second
-				// argument, 1 here and 2 below.
+				// argument, AIR_TYPE_CENTER here and AIR_TYPE_INFRARED below.
 				setBgImg(R.drawable.control_dish_bg);
 				getSupportFragmentManager().beginTransaction()
 						.replace(R.id.container,
-								AirFragment.newInstance(deviceInfo.getDevice_id(), 1))
+								AirFragment.newInstance(deviceInfo.getDevice_id(), AirFragment.AIR_TYPE_CENTER))
 						.commitNow();
 				break;
 			case CONTROL_DISH:
@@ -294,7 +294,7 @@ public class ControlActivity extends
 				setBgImg(R.drawable.control_dish_bg);
 				getSupportFragmentManager().beginTransaction()
 						.replace(R.id.container,
-								AirFragment.newInstance(deviceInfo.getDevice_id(), 2))
+								AirFragment.newInstance(deviceInfo.getDevice_id(), AirFragment.AIR_TYPE_INFRARED))
 						.commitNow();
 				break;
 			case CONTROL_WIND:

@@ -57,7 +57,7 @@ public class AirFragment extends Fragment implements AirViewModel.Callback {
             return;
         }
         // A missing type falls back to 1, the central model.
-        int airType = bundle.getInt(AIR_TYPE, 1);
+        int airType = bundle.getInt(AIR_TYPE, AIR_TYPE_CENTER);
         if (airType == AIR_TYPE_CENTER) {
             mViewModel = ViewModelProviders.of(this).get(AirViewModelCenter.class);
             // The central model's wind-direction handler does nothing, so its button is hidden.

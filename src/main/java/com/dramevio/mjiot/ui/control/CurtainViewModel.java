@@ -30,7 +30,7 @@ public class CurtainViewModel extends ViewModel {
         if (event.getDstAddrStr().equals(mCurtain.getMac_address())) {
             // Only positions 0..10 are accepted; out-of-range values leave the stored progress and
             // the view unchanged.
-            if (event.state >= 0 && event.state <= 10) {
+            if (event.state >= 0 && event.state <= Curtain.PROGRESS_MAX) {
                 mCurtain.setProgress(event.state);
                 mCallback.updateCurtainProgress(mCurtain.getProgress());
             }
@@ -43,7 +43,7 @@ public class CurtainViewModel extends ViewModel {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCurtainEvent(Device4010Event event) {
         if (event.getDstAddrStr().equals(mCurtain.getMac_address())) {
-            if (event.cutainState >= 0 && event.cutainState <= 10) {
+            if (event.cutainState >= 0 && event.cutainState <= Curtain.PROGRESS_MAX) {
                 mCurtain.setProgress(event.cutainState);
                 mCallback.updateCurtainProgress(mCurtain.getProgress());
             }
@@ -53,19 +53,19 @@ public class CurtainViewModel extends ViewModel {
     public void onClickOpenBtn() {
         // A command goes out and the animation starts only when the state actually changes, so
         // repeated taps on open send nothing.
-        if (mCurtain.getState() != 0) {
-            mCurtain.setState(0);
+        if (mCurtain.getState() != Curtain.STATE_OPEN) {
+            mCurtain.setState(Curtain.STATE_OPEN);
             RequstTcpApi.controlCurtain(mCurtain);
 
             mCallback.startAnimation(true);
         } else {
-            mCurtain.setState(0);
+            mCurtain.setState(Curtain.STATE_OPEN);
         }
     }
 
     public void onClickPauseBtn() {
         // Unlike open and close, pause is sent on every tap.
-        mCurtain.setState(1);
+        mCurtain.setState(Curtain.STATE_PASUE);
         RequstTcpApi.controlCurtain(mCurtain);
 
     }
@@ -81,13 +81,13 @@ public class CurtainViewModel extends ViewModel {
 
     public void onClickCloseBtn() {
         // Close uses state 2, with the same rule as open: no resend while already closing.
-        if (mCurtain.getState() != 2) {
-            mCurtain.setState(2);
+        if (mCurtain.getState() != Curtain.STATE_CLOSE) {
+            mCurtain.setState(Curtain.STATE_CLOSE);
             RequstTcpApi.controlCurtain(mCurtain);
 
             mCallback.startAnimation(false);
         } else {
-            mCurtain.setState(2);
+            mCurtain.setState(Curtain.STATE_CLOSE);
         }
     }
 

@@ -506,7 +506,7 @@ public class ToiletViewModel extends ViewModel {
                 if (mConnected) {
                     BluetoothClientManager.getClient().write(mToilet.getMac()
                             , mToilet.getBluetoothService(), mToilet.getBluetoothCharacter(),
-                            ByteUtils.stringToBytes("01030032001E640D"), mWriteRsp);
+                            ByteUtils.stringToBytes(Toilet.CMD_QUERY_STATE), mWriteRsp);
                 }
             }
         };

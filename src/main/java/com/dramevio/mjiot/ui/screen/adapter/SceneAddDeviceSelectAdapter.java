@@ -70,23 +70,23 @@ public class SceneAddDeviceSelectAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getGroup(int i) {
+    public Object getGroup(int groupPosition) {
         return null;
     }
 
     @Override
-    public Object getChild(int i, int i1) {
+    public Object getChild(int groupPosition, int childPosition) {
         return null;
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class SceneAddDeviceSelectAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         GroupViewHolder holder;
         // The holder is kept in the view's tag, so a recycled view skips the inflate and
         // findViewById.
@@ -109,13 +109,13 @@ public class SceneAddDeviceSelectAdapter extends BaseExpandableListAdapter {
             holder = (GroupViewHolder) view.getTag();
         }
 
-        holder.tvTitle.setText(mRoomInfos.get(i).getName());
+        holder.tvTitle.setText(mRoomInfos.get(groupPosition).getName());
 
         return view;
     }
 
     @Override
-    public View getChildView(final int i, final int i1, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         ChildViewHolder holder;
         if (view == null) {
             ManagerDeviceJointGroupItemBinding bind = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.manager_device_joint_group_item, viewGroup, false);
@@ -125,13 +125,13 @@ public class SceneAddDeviceSelectAdapter extends BaseExpandableListAdapter {
         } else {
             holder = (ChildViewHolder) view.getTag();
         }
-        holder.bind(mDeviceInfos.get(mRoomInfos.get(i).getId()).get(i1));
+        holder.bind(mDeviceInfos.get(mRoomInfos.get(groupPosition).getId()).get(childPosition));
         // The listener is set again on each call because views are reused. The device is looked up
         // at click time from the positions this view was last bound to.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DeviceInfo deviceInfo = mDeviceInfos.get(mRoomInfos.get(i).getId()).get(i1);
+                DeviceInfo deviceInfo = mDeviceInfos.get(mRoomInfos.get(groupPosition).getId()).get(childPosition);
                 deviceInfo.setSelected(!deviceInfo.isSelected());
             }
         });
@@ -139,7 +139,7 @@ public class SceneAddDeviceSelectAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 

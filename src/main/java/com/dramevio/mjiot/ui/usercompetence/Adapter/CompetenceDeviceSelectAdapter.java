@@ -47,23 +47,23 @@ public class CompetenceDeviceSelectAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getGroup(int i) {
-        return mRoomInfos.get(i);
+    public Object getGroup(int groupPosition) {
+        return mRoomInfos.get(groupPosition);
     }
 
     @Override
-    public Object getChild(int i, int i1) {
-        return mDeviceInfos.get(i).get(i1);
+    public Object getChild(int groupPosition, int childPosition) {
+        return mDeviceInfos.get(groupPosition).get(childPosition);
     }
 
     @Override
-    public long getGroupId(int i) {
-        return i;
+    public long getGroupId(int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -72,17 +72,17 @@ public class CompetenceDeviceSelectAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public View getGroupView(int i, boolean b, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         if (view == null) {
             view = LayoutInflater.from(viewGroup.getContext()).
                     inflate(R.layout.manager_device_joint_group_parent, viewGroup, false);
         }
-        ((TextView) view.findViewById(R.id.label_group_normal)).setText(mRoomInfos.get(i).getName());
+        ((TextView) view.findViewById(R.id.label_group_normal)).setText(mRoomInfos.get(groupPosition).getName());
         return view;
     }
 
     @Override
-    public View getChildView(int i, int i1, boolean b, View view, ViewGroup viewGroup) {
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         ManagerDeviceJointGroupItemBinding bind;
         if (view == null) {
             bind = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.manager_device_joint_group_item, viewGroup, false);
@@ -91,7 +91,7 @@ public class CompetenceDeviceSelectAdapter extends BaseExpandableListAdapter {
         } else {
             bind = (ManagerDeviceJointGroupItemBinding) view.getTag();
         }
-        final DeviceInfo deviceInfo = mDeviceInfos.get(i).get(i1);
+        final DeviceInfo deviceInfo = mDeviceInfos.get(groupPosition).get(childPosition);
         bind.setModel(deviceInfo);
         bind.executePendingBindings();
         View.OnClickListener listener = new View.OnClickListener() {
@@ -106,7 +106,7 @@ public class CompetenceDeviceSelectAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 }

@@ -213,11 +213,7 @@ public class SceneJobsTest extends AppTest {
         View dialog = dialog(scene, "ColorLightDetailDialog");
         dialog.findViewById(R.id.night_btn).performClick();
         dialog.findViewById(R.id.backIm).performClick();
-        rowWith(devices, str(sequencer, "device_name")).findViewById(R.id.device_detail).performClick();
-        View channels = dialog(scene, "ColorLightDetailDialog");
-        find(channels, "第1路").performClick();
-        find(channels, "第3路").performClick();
-        channels.findViewById(R.id.back_im).performClick();
+        pickChannels(scene, str(sequencer, "device_name"), "第1路", "第3路");
         scene.findViewById(R.id.topRightTv).performClick();
         // 保存时编辑页照常重绘，设备列表随之布局
         waitFor("scene saved", () -> {
@@ -249,17 +245,8 @@ public class SceneJobsTest extends AppTest {
         SceneActivity scene = openAddScene(logInHome(), 0);
         type(scene, R.id.name_edit, "音响" + tag);
         pickDevices(scene, str(first, "device_name"), str(second, "device_name"));
-        RecyclerView devices = scene.findViewById(R.id.devices);
-        rowWith(devices, str(first, "device_name")).findViewById(R.id.device_detail).performClick();
-        View channels = dialog(scene, "ColorLightDetailDialog");
-        find(channels, "第1路").performClick();
-        find(channels, "第3路").performClick();
-        channels.findViewById(R.id.back_im).performClick();
-        waitFor("dialog closed", () -> scene.getSupportFragmentManager().findFragmentByTag("ColorLightDetailDialog") == null);
-        rowWith(devices, str(second, "device_name")).findViewById(R.id.device_detail).performClick();
-        channels = dialog(scene, "ColorLightDetailDialog");
-        find(channels, "第2路").performClick();
-        channels.findViewById(R.id.back_im).performClick();
+        pickChannels(scene, str(first, "device_name"), "第1路", "第3路");
+        pickChannels(scene, str(second, "device_name"), "第2路");
         scene.findViewById(R.id.topRightTv).performClick();
         waitForToast(R.string.scene_add_result_success);
 
@@ -423,6 +410,17 @@ public class SceneJobsTest extends AppTest {
         waitFor(tag, () -> scene.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && scene.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
         return scene.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    /** Opens a power sequencer's detail from its row, turns the named channels on and goes back. */
+    private static void pickChannels(SceneActivity scene, String device, String... channels) {
+        rowWith(scene.findViewById(R.id.devices), device).findViewById(R.id.device_detail).performClick();
+        View dialog = dialog(scene, "ColorLightDetailDialog");
+        for (String channel : channels) {
+            find(dialog, channel).performClick();
+        }
+        dialog.findViewById(R.id.back_im).performClick();
+        waitFor("dialog closed", () -> scene.getSupportFragmentManager().findFragmentByTag("ColorLightDetailDialog") == null);
     }
 
     /** The editor's views that carry no id, by their place in its layout (inside its scroll view). */

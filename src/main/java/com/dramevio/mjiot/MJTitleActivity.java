@@ -19,15 +19,12 @@ public abstract class MJTitleActivity extends MJActivity {
     private ActivityTitleFragmentBinding mActivityBinding;
 
     /**
-     * Only a fresh start inflates the layout, wires the title bar and calls onSetFragmentContent;
-     * on recreation from saved state this method returns before all three.
+     * Inflates the layout, wires the title bar and calls onSetFragmentContent, also on recreation
+     * from saved state, where the subclasses' replace swaps out the restored fragments.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
-            return;
-        }
         mActivityBinding = DataBindingUtil.setContentView(this, R.layout.activity_title_fragment);
         StatusBarUtil.setTranslucentForImageViewInFragment(this, 0, null);
         mActivityBinding.titleLayout.setView(this);

@@ -122,6 +122,15 @@ public abstract class AppTest {
         return controller.get();
     }
 
+    /** Recreates a launched screen as a rotation does, saved state and all, and returns the new one. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : mLaunched) {
+            if (controller.get() == activity) return (T) controller.recreate().get();
+        }
+        throw new AssertionError(activity + " was not launched");
+    }
+
     /** Waits for the app to start the given activity, then launches it from the intent it sent. */
     protected <T extends Activity> T started(Class<T> activity) {
         final Intent[] next = new Intent[1];

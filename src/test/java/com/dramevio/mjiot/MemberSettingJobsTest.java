@@ -167,7 +167,9 @@ public class MemberSettingJobsTest extends AppTest {
 
     @Test
     public void logOut() throws IOException {
-        SettingActivity settings = openFromMine(getString(R.string.user_setting_title), SettingActivity.class);
+        // a rotation brings the settings back with their title, and logging out still works from there
+        SettingActivity settings = recreate(openFromMine(getString(R.string.user_setting_title), SettingActivity.class));
+        assertEquals(getString(R.string.user_setting_title), ((TextView) settings.findViewById(R.id.titleActivityTv)).getText().toString());
         String token = RepositoryProvider.provideUserInfoRepository().getCacheUseInfo().getToken();
         click(settings.findViewById(R.id.container), "退出登录");
         waitForDialog(settings, "sureDialog").getView().findViewById(R.id.sure).performClick();

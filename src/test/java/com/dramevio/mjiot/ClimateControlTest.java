@@ -9,6 +9,9 @@ import org.junit.Test;
 
 import java.io.IOException;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 /**
  * Climate: the infrared air conditioner sends its remote keys through the gateway; the central one,
  * the fresh-air unit and the floor heating send their commands and show what the unit reports.
@@ -113,6 +116,17 @@ public class ClimateControlTest extends ControlTestBase {
         waitFor("status shown", () -> control.findViewById(R.id.floorHeatOpen).isSelected()
                 && "20".equals(((TextView) control.findViewById(R.id.floorHeatSettingTemperature)).getText().toString())
                 && "18".equals(((TextView) control.findViewById(R.id.floorHeatRoomTemperature)).getText().toString()));
+
+        // another floor heating's report leaves this one as it was; this one's room temperature still shows
+        String other = addDevice("地暖" + RANDOM.nextInt(100000), "0F E6", "02", "17", "1", null);
+        status[3] = 0;
+        status[5] = 30;
+        GatewayStandIn.pushForward(other, 0x02, 0x17, status);
+        // the room-temperature report: field 3 at byte 6, 170 tenths of a degree
+        GatewayStandIn.pushForward(mac, 0x02, 0x19, new byte[]{0, 0, 0, 0x07, 0, 0, 3, 0, 0, 0, 0, 0, 0, (byte) 170});
+        waitFor("room temperature shown", () -> "17".equals(((TextView) control.findViewById(R.id.floorHeatRoomTemperature)).getText().toString()));
+        assertTrue(control.findViewById(R.id.floorHeatOpen).isSelected());
+        assertEquals("20", ((TextView) control.findViewById(R.id.floorHeatSettingTemperature)).getText().toString());
 
         control.findViewById(R.id.floorHeatPlus).performClick();
         waitForSent(mac, 0, 47, 0xF1, 0xE0, 0xA0, 0xFF, 0xFF, 21);

@@ -26,10 +26,13 @@ public class FloorHeatingViewModel extends ViewModel {
 
     /**
      * Runs on the main thread, as the buttons that change the set temperature do. Only production
-     * 23 and 25 are handled.
+     * 23 and 25 are handled, and only for this device's MAC.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewWindEvent(Device4070Event moreEvent) {
+        if (!moreEvent.getDstAddrStr().equals(mFloorHeating.getMac_address())) {
+            return;
+        }
         if (moreEvent.production == 23) {
             formatFloorHeatInfo(moreEvent.forwardData);
         } else if (moreEvent.production == 25) {

@@ -68,6 +68,13 @@ public class ClimateControlTest extends ControlTestBase {
         GatewayStandIn.pushForward(mac, 0x02, 0x15, withSum(0x08, 0x31, 2, 0, 0, 0, 0));
         waitFor("reports shown", () -> !control.findViewById(R.id.boot_btn).isSelected()
                 && "23°C".equals(((TextView) control.findViewById(R.id.textView17)).getText().toString()));
+
+        // another central unit's report leaves this one as it was
+        String other = addDevice("中央空调" + RANDOM.nextInt(100000), "0F E6", "02", "15", "01 02", null);
+        GatewayStandIn.pushForward(other, 0x02, 0x15, withSum(0x08, 0x32, 30, 0, 0, 0, 0));
+        GatewayStandIn.pushForward(mac, 0x02, 0x15, withSum(0x08, 0x31, 1, 0, 0, 0, 0));
+        waitFor("switched on", () -> control.findViewById(R.id.boot_btn).isSelected());
+        assertEquals("23°C", ((TextView) control.findViewById(R.id.textView17)).getText().toString());
     }
 
     @Test

@@ -19,12 +19,12 @@ public class AirViewModelCenter extends AirViewModel {
 
     /**
      * Delivered on the main thread, so the bound model is updated there. Only device type 2 with
-     * production 21 is handled.
+     * production 21 is handled, and only for this unit's MAC.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAirEvent(Device4070Event event) {
         // 21中央空调
-        if (event.deviceType == 2 && event.production == 21) {
+        if (event.deviceType == 2 && event.production == 21 && event.getDstAddrStr().equals(mAirCondition.getMac_address())) {
             if (event.forwardData == null || event.forwardData.length < 7) {  //排除错误数据
                 return;
             }

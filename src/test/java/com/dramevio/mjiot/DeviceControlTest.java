@@ -12,6 +12,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
+import static org.junit.Assert.assertEquals;
+
 /**
  * Device control: each device is made on the server stand-in, known to the gateway stand-in, and
  * opened from the home list as a user does; commands reach the gateway stand-in and its state
@@ -100,6 +102,17 @@ public class DeviceControlTest extends ControlTestBase {
         GatewayStandIn.pushForward(mac, 0x02, 0x16, report);
         waitFor("rising shown", () -> control.findViewById(R.id.airerShengIm).isSelected()
                 && "晾衣架正在上升".equals(((TextView) control.findViewById(R.id.action_tip_tv)).getText().toString()));
+
+        // another rack going down is not told here; this one's stop still shows
+        String other = addDevice("晾衣架" + RANDOM.nextInt(100000), "0F E6", "02", "16", "1", null);
+        report[1] = 0x02;
+        report[9] ^= 0x01 ^ 0x02;
+        GatewayStandIn.pushForward(other, 0x02, 0x16, report);
+        report[1] = 0x00;
+        report[9] ^= 0x02;
+        GatewayStandIn.pushForward(mac, 0x02, 0x16, report);
+        waitFor("this rack stopped", () -> !control.findViewById(R.id.airerShengIm).isSelected());
+        assertEquals("晾衣架正在上升", ((TextView) control.findViewById(R.id.action_tip_tv)).getText().toString());
     }
 
     @Test

@@ -22,11 +22,11 @@ public class ClothesViewModel extends ViewModel {
 
     /**
      * Background delivery means callbacks from here run off the UI thread. Only production 22 is
-     * handled.
+     * handled, and only for this rack's MAC.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onNewWindEvent(Device4070Event event) {
-        if (event.production == 22) {
+        if (event.production == 22 && event.getDstAddrStr().equals(mClothes.getMac_address())) {
             formatClothesInfo(event.forwardData);
         }
     }

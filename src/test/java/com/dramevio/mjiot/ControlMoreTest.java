@@ -246,6 +246,9 @@ public class ControlMoreTest extends ControlTestBase {
         tapInDialog("学习");
         waitForSent(mac, 0, 0x05, 0x88);
         byte key = GatewayStandIn.lastSentTo(mac)[2];
+        // another remote's failed learning does not end this one's
+        String other = addDevice("电视" + RANDOM.nextInt(100000), "0F E6", "02", "02", "1", null);
+        GatewayStandIn.pushForward(other, 0x02, 0x02, bytes(0xE0));
         GatewayStandIn.pushForward(mac, 0x02, 0x02, bytes(0x89));
         waitForToast("红外学习成功！");
         layOut(grid);

@@ -117,13 +117,13 @@ public class InfraredViewModel extends ViewModel {
     }
 
     /**
-     * Runs on the main thread. Only deviceType 2 with production 2 is taken, and only while
-     * learning. The flag is cleared afterwards, so each learn accepts one result.
+     * Runs on the main thread. Only deviceType 2 with production 2 from this device's MAC is taken,
+     * and only while learning. The flag is cleared afterwards, so each learn accepts one result.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCurtainEvent(Device4070Event moreEvent) {
         try {
-            if (moreEvent.deviceType != 2) {
+            if (moreEvent.deviceType != 2 || !moreEvent.getDstAddrStr().equals(mDeviceInfo.getMac_address())) {
                 return;
             }
 

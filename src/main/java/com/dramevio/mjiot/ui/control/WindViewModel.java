@@ -34,12 +34,12 @@ public class WindViewModel extends ViewModel implements NewWindModeSelectDialog.
     private Callback mCallback;
 
     /**
-     * Runs on the main thread. Only frames with production 19 are parsed; all others
-     * are ignored.
+     * Runs on the main thread. Only frames with production 19 from this unit's MAC are parsed; all
+     * others are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewWindEvent(Device4070Event event) {
-        if (event.production == 19) {
+        if (event.production == 19 && event.getDstAddrStr().equals(mNewWind.getMac_address())) {
             formatNewWindData(event.forwardData);
         }
     }

@@ -725,7 +725,7 @@ public class RequstTcpApi {
     public static void sceneSetChild(SceneInfo sceneInfo, int currentIndex,SceneDetailInfo detailInfo) {
         try {
             String sceneTemp = sceneInfo.getSerial_number()+String.format("", sceneInfo.getScene_details().size())+String.format("", currentIndex)+(detailInfo.isLeaveHomeFlag()?detailInfo.getTcp4010CloseStr():detailInfo.getTcpControlStateStr());
-            String command = ""+Integer.toHexString(sceneTemp.replaceAll(" ", "").length()/2)+sceneTemp;
+            String command = ""+Tools.toHexString((byte) (sceneTemp.replaceAll(" ", "").length()/2))+sceneTemp;
 
             byte[] sceneSet = SimpleDataPack.simplePackCmd5000(Tools.hexStr2Bytes(gatewayMac + command));
             NettyCommManager.getInstance().sendRequest(sceneSet);

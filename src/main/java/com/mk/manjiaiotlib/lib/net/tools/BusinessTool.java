@@ -153,7 +153,7 @@ public class BusinessTool {
         content[1] = (byte) 0xE9;
         content[2] = 0x06;
         content[3] = 0x02;
-        byte[] temp = new byte[2];
+        byte[] temp = Tools.shortToByteArray(panid);
         content[4] = temp[0];
         content[5] = temp[1];
 
